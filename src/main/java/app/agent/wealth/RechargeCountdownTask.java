@@ -1,0 +1,21 @@
+package app.agent.wealth;
+
+/**
+ * Posted with a delay by updateCountdown; each run recomputes the remaining time from
+ * ApiHelper.codeSentTime and may post a new task.
+ */
+class RechargeCountdownTask implements Runnable {
+
+	RechargeCountdownTask(AccountRechargeFragment f) {
+		this.fragment = f;
+	}
+
+	@Override
+	public void run() {
+		fragment.updateCountdown();
+
+	}
+
+	final AccountRechargeFragment fragment;
+
+}

@@ -1,0 +1,29 @@
+package app.function;
+
+import com.drararia.westore.ApiHelper;
+import com.drararia.westore.DoActivity;
+import com.drararia.westore.activity.account.AccountActivity;
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshDragHeaderGridView;
+
+import network.ApiTask;
+
+class RefreshListener implements PullToRefreshBase.b_2 {
+    final HomeFragment owner;
+    private final PullToRefreshDragHeaderGridView gridView;
+
+    RefreshListener(HomeFragment owner, PullToRefreshDragHeaderGridView gridView) {
+        this.owner = owner;
+        this.gridView = gridView;
+    }
+
+    @Override
+    public void a() {
+        owner.adapter.notifyDataSetChanged();
+        ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam((DoActivity) this.owner.activity, ApiHelper.getPrefString(this.owner.activity, "logined_username", ""), ApiHelper.getPrefString(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,22 @@
+package app.goods;
+
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+class GoodsRefreshListener implements PullToRefreshBase.b_2 {
+	
+	final GoodsClassFragment owner;
+
+	GoodsRefreshListener(GoodsClassFragment cls) {
+		owner = cls;
+	}
+
+	// 下拉刷新
+	@Override
+	public void a() {
+		owner.loadGoods(0, true);
+	}
+
+	@Override
+	public void b() {
+	}
+}

@@ -1,0 +1,21 @@
+package app.goods;
+
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+class GoodsRefreshListener2 implements PullToRefreshBase.b_2 {
+	final GoodsListFragment fragment;
+
+	GoodsRefreshListener2(GoodsListFragment fragment) {
+		this.fragment = fragment;
+	}
+
+	@Override
+	public void a() {
+		fragment.loadGoods( 0, false);
+	}
+
+	@Override
+	public void b() {
+		
+	}
+}

@@ -1,0 +1,20 @@
+package app.goods;
+
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+class PagingRefreshListener implements PullToRefreshBase.b_2 {
+    private final GoodsClassAddListFragment fragment;
+
+    PagingRefreshListener(GoodsClassAddListFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    @Override
+    public void a() {
+        fragment.loadPage(0);
+    }
+
+    @Override
+    public void b() {
+    }
+}

@@ -1,0 +1,20 @@
+package app.goods;
+
+import android.os.Handler;
+import android.os.Message;
+
+/**
+ * Each message hides the search empty view, whatever its contents.
+ */
+class SearchHideHandler extends Handler {
+    final GoodsSearchFragment owner;
+
+    SearchHideHandler(GoodsSearchFragment owner) {
+        this.owner = owner;
+    }
+
+    @Override
+    public void handleMessage(Message message) {
+        this.owner.emptyView.setVisibility(8);
+    }
+}

@@ -1,0 +1,26 @@
+package app.home;
+
+import com.drararia.westore.ApiHelper;
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+import network.ApiCallback;
+import network.ApiTask;
+
+class HomeRefreshListener implements PullToRefreshBase.OnRefreshListener {
+    final HomeFragment fragment;
+
+    HomeRefreshListener(HomeFragment homeFragment) {
+        this.fragment = homeFragment;
+    }
+
+    @Override
+    public void onRefresh() {
+        // Reloads page 0 and, separately, starts an ApiTask whose result goes to HomeDataCallback.
+        HomeFragment.loadHomeData(this.fragment, 0, false);
+        ApiHelper.execute(new ApiTask(), new ApiCallback[]{this.fragment.new HomeDataCallback()});
+    }
+
+    @Override
+    public void onLoadMore() {
+    }
+}

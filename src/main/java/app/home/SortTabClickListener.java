@@ -1,0 +1,63 @@
+package app.home;
+
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+class SortTabClickListener implements View.OnClickListener {
+    final ProductListFragment fragment;
+
+    SortTabClickListener(ProductListFragment productListFragment) {
+        this.fragment = productListFragment;
+    }
+
+    @Override
+    public void onClick(View view) {
+        // A click while a load is running cancels that load instead of changing the sort, so the
+        // list never mixes pages from two sort orders.
+        if (this.fragment.loadTask == null || !this.fragment.loadTask.running) {
+            // Tapping the already selected tab does nothing, so only sales and price toggle
+            // direction when reached from another tab.
+            if (this.fragment.selectedSortView != null && this.fragment.selectedSortView == view) {
+                return;
+            }
+            if (this.fragment.selectedSortView != null) {
+                this.fragment.selectedSortView.setSelected(false);
+                ((RelativeLayout) this.fragment.selectedSortView).getChildAt(1).setVisibility(8);
+            }
+            this.fragment.selectedSortView = view;
+            // The default tab clears the order to null rather than sending a sort string.
+            if (view == this.fragment.defaultSortView) {
+                this.fragment.defaultSort = true;
+                this.fragment.sortOrder = null;
+            } else if (view == this.fragment.timeSortView) {
+                this.fragment.defaultSort = false;
+                this.fragment.sortOrder = "uptime desc";
+            } else if (view == this.fragment.salesSortView) {
+                this.fragment.defaultSort = false;
+                // Sales toggles only from descending; any other prior order, including null,
+                // starts at "buy_count desc".
+                if (TextUtils.equals("buy_count desc", this.fragment.sortOrder)) {
+                    this.fragment.sortOrder = "buy_count asc";
+                } else {
+                    this.fragment.sortOrder = "buy_count desc";
+                }
+            } else if (view == this.fragment.priceSortView) {
+                this.fragment.defaultSort = false;
+                // Price starts ascending and flips to "price desc" only when the current order is
+                // exactly "price asc".
+                if (TextUtils.equals(this.fragment.sortOrder, "price asc")) {
+                    this.fragment.sortOrder = "price desc";
+                } else {
+                    this.fragment.sortOrder = "price asc";
+                }
+            }
+            view.setSelected(true);
+            ((RelativeLayout) view).getChildAt(1).setVisibility(0);
+            // Any sort change reloads from page 0.
+            ProductListFragment.loadProducts(this.fragment, 0);
+        } else {
+            this.fragment.loadTask.onCancelled();
+        }
+    }
+}

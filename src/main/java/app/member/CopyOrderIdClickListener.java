@@ -1,0 +1,29 @@
+package app.member;
+
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.view.View;
+
+import com.drararia.westore.ApiHelper;
+
+import org.json.JSONObject;
+
+class CopyOrderIdClickListener implements View.OnClickListener {
+    final OrderSearchFragment.OrderSearchAdapter adapter;
+    private final JSONObject order;
+
+    CopyOrderIdClickListener (OrderSearchFragment.OrderSearchAdapter paramOrderSearchAdapter, JSONObject paramJSONObject)
+    {
+        this.adapter = paramOrderSearchAdapter;
+        this.order = paramJSONObject;
+    }
+
+    public void onClick(View paramView)
+    {
+        ((ClipboardManager)adapter.fragment.q().getSystemService("clipboard")).setText(order.optString("order_id"));
+        ApiHelper.showToast((Context) adapter.fragment.activity, "已将快递单号复制到粘贴板");
+        // The adapter's dialog is the one most recently shown, which is the one holding this
+        // button.
+        this.adapter.dialog.dismiss();
+    }
+}

@@ -1,0 +1,24 @@
+package app.member;
+
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+class OrderSearchRefreshListener implements PullToRefreshBase.b_2 {
+    final OrderSearchFragment fragment;
+
+    OrderSearchRefreshListener (OrderSearchFragment paramOrderSearchFragment)
+    {
+        this.fragment = paramOrderSearchFragment;
+    }
+
+    @Override
+    public void a()
+    {
+        fragment.loadPage(0);
+    }
+
+    /**
+     * Intentionally empty.
+     */
+    @Override
+    public void b() {}
+}

@@ -1,0 +1,26 @@
+package app.member;
+
+import android.text.TextUtils;
+
+import com.github.pay.GridPasswordView;
+
+class PasswordInputListener implements GridPasswordView.a_2 {
+    final PayPasswordDialog dialog;
+
+    PasswordInputListener(PayPasswordDialog dialog) {
+        this.dialog = dialog;
+    }
+
+    @Override
+    public void b(String psw) {
+
+    }
+
+    @Override
+    public void a(String pwd) {
+        if (!TextUtils.isEmpty(pwd) && pwd.length() >= 6 && dialog.callback != null) {
+            dialog.callback.onPasswordEntered(pwd);
+            PayPasswordDialog.instance.dismissDialog();
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.drararia.westore.activity.account;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Click handler that only dismisses the dialog it was built with.
+ */
+class DismissDialogClickListener
+  implements View.OnClickListener
+{
+  private final Dialog dialog;
+
+  DismissDialogClickListener(Dialog paramDialog)
+  {
+    this.dialog = paramDialog;
+  }
+
+  public void onClick(View paramView)
+  {
+    this.dialog.dismiss();
+  }
+}

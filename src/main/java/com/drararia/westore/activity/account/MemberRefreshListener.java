@@ -1,0 +1,23 @@
+package com.drararia.westore.activity.account;
+
+import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
+
+/**
+ * The pull-down callback restarts the list from the first page. The second callback is left empty.
+ */
+class MemberRefreshListener implements PullToRefreshBase.b_2 {
+	final CustomerManageFragment fragment;
+
+	MemberRefreshListener(CustomerManageFragment f) {
+		fragment = f;
+	}
+
+	@Override
+	public void a() {
+		fragment.loadPage(0);
+	}
+
+	@Override
+	public void b() {
+	}
+}

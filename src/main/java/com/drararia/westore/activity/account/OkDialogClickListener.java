@@ -1,0 +1,28 @@
+package com.drararia.westore.activity.account;
+
+import android.app.Dialog;
+import android.view.View;
+
+/**
+ * Dismisses the dialog and reports failure to the callback with an empty message; a null callback
+ * is skipped.
+ */
+class OkDialogClickListener
+  implements View.OnClickListener
+{
+  private final GesturePasswordResultCallback callback;
+  private final Dialog dialog;
+
+  OkDialogClickListener(GesturePasswordResultCallback paramGesturePasswordResultCallback, Dialog paramDialog)
+  {
+    this.callback = paramGesturePasswordResultCallback;
+    this.dialog = paramDialog;
+  }
+
+  public void onClick(View paramView)
+  {
+    if (this.callback != null)
+      this.callback.onFailure("");
+    this.dialog.dismiss();
+  }
+}
