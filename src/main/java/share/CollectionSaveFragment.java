@@ -22,10 +22,10 @@ public class CollectionSaveFragment extends BaseFragment {
      * click.
      */
     @Override
-    public void init(Bundle savedInstanceState) {
-        super.init(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         titleBar.setTitle(R.string.collection_two_save);
-        titleBar.addRightButton(R.string.collection_save, new CollectionSaveClickListener(this));
+        titleBar.setRightButton(R.string.collection_save, new CollectionSaveClickListener(this));
     }
 
     @Override

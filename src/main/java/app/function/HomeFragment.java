@@ -99,7 +99,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		adapter = new FunctionGridAdapter(activity, functions, prefs);
 		adapter.setListener(this);
 
-		PullToRefreshDragHeaderGridView pullToRefreshGridView = (PullToRefreshDragHeaderGridView) findView(R.id.pull_refresh_gridview);
+		PullToRefreshDragHeaderGridView pullToRefreshGridView = (PullToRefreshDragHeaderGridView) findViewById(R.id.pull_refresh_gridview);
 		gridView = (DragHeaderGridView) pullToRefreshGridView.getRefreshableView();
 		gridView.setBackgroundResource(R.color.fragment_background_color);
 		gridView.setSelector(R.color.transparent);
@@ -120,7 +120,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		pullToRefreshGridView.setOnRefreshListener(new RefreshListener(this, pullToRefreshGridView));
 		pullToRefreshGridView.setOnScrollListener(new GridScrollListener(this));
 
-		findView(R.id.fragment_main_set).setOnClickListener(this);
+		findViewById(R.id.fragment_main_set).setOnClickListener(this);
 		headerView.findViewById(R.id.main_scan_btn).setOnClickListener(this);
 		headerView.findViewById(R.id.main_good_add_btn).setOnClickListener(this);
 		headerView.findViewById(R.id.main_statistics1_ll).setOnClickListener(this);
@@ -128,8 +128,8 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		headerView.findViewById(R.id.main_statistics3_ll).setOnClickListener(this);
 		headerView.findViewById(R.id.main_statistics4_ll).setOnClickListener(this);
 		headerView.findViewById(R.id.main_account_rl).setOnClickListener(this);
-		findView(R.id.main_shop_avatar_rl).setOnClickListener(this);
-		shopAvatar = (ImageView) findView(R.id.main_shop_avatar_iv);
+		findViewById(R.id.main_shop_avatar_rl).setOnClickListener(this);
+		shopAvatar = (ImageView) findViewById(R.id.main_shop_avatar_iv);
 		initAvatarOptions();
 	}
 
@@ -151,9 +151,9 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		String address = shopDetail.optString("area");
 		if (address.equals("null"))
 			address = "";
-		((TextView) findView(R.id.main_address_tv)).setText(address);//店铺地址
-		ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), (ImageView)findView(R.id.main_shop_avatar_iv), ImageLoaderOptions.createOptions());//店铺头像
-		((TextView) findView(R.id.main_shop_name_tv)).setText(userInfo.getShopName(activity));//店铺名称
+		((TextView) findViewById(R.id.main_address_tv)).setText(address);//店铺地址
+		ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), (ImageView)findViewById(R.id.main_shop_avatar_iv), ImageLoaderOptions.createOptions());//店铺头像
+		((TextView) findViewById(R.id.main_shop_name_tv)).setText(userInfo.getShopName(activity));//店铺名称
 		((TextView) headerView.findViewById(R.id.main_statistics3_tv)).setText(userInfo.getBalance());//店铺余额
 		JSONObject advance = shopDetail.optJSONObject("advances");
 		if (advance != null) {
@@ -353,7 +353,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 					startActivity(AgentActivity.createIntent(activity, 594211));
 					break;
 				case ITEM_STATISTICS://统计
-					Intent intent2 = new Intent(getHostActivity(), MyChartActivity.class);
+					Intent intent2 = new Intent(getContext(), MyChartActivity.class);
 					startActivity(intent2);
 
 					break;

@@ -20,7 +20,7 @@ class BackLongClickListener implements View.OnLongClickListener{
 			// Sleeps for one second on the thread delivering the long click, which is the UI
 			// thread, before navigating.
 			Thread.sleep(1000);
-			 owner.startNewActivity(MainTabFragmentActivity.createIntent(owner.activity));  //主页面
+			 owner.startPage(MainTabFragmentActivity.createIntent(owner.activity));  //主页面
 			owner.activity.finish();
 		} catch (InterruptedException e) {
 			e.printStackTrace();

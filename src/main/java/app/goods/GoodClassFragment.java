@@ -77,7 +77,7 @@ public class GoodClassFragment extends BaseFragment {
 	public void onActivityCreated(Bundle savedInstanceState) {
 		super.onActivityCreated(savedInstanceState);
 
-		host.getTitleBar().findViewById(R.id.action_bar_titlebar_right_layout)
+		titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_right_layout)
 				.setVisibility(View.GONE);
 
 		Point screenSize = ApiHelper.getScreenSize(activity
@@ -99,22 +99,22 @@ public class GoodClassFragment extends BaseFragment {
 		searchButton.setOnClickListener(this);
 		listButton.setOnClickListener(this);
 
-		categoryBar = (LinearLayout) findView(R.id.good_class_bar);
+		categoryBar = (LinearLayout) findViewById(R.id.good_class_bar);
 		ApiHelper.adjustView(categoryBar);
 		categoryBar
 				.setLayoutParams(new AbsListView.LayoutParams(categoryBar.getLayoutParams()));
-		host.setCustomTitleView(categoryBar);
+		titleBar.setCustomTitleView(categoryBar);
 
 		categoryList = (HorizontalListView) categoryBar
 				.findViewById(R.id.bar_list_view);
 
-		hotHeader = (LinearLayout) findView(R.id.hot_head_ll);
+		hotHeader = (LinearLayout) findViewById(R.id.hot_head_ll);
 		ApiHelper.adjustView(hotHeader);
 		hotHeader
 				.setLayoutParams(new AbsListView.LayoutParams(hotHeader.getLayoutParams()));
 		hotGrid = (MyGridView) hotHeader.findViewById(R.id.hot_grid_view);
 
-		refreshList = (PullToRefreshListView) findView(R.id.hot_class_list_view);
+		refreshList = (PullToRefreshListView) findViewById(R.id.hot_class_list_view);
 		((ListView) refreshList.getRefreshableView())
 				.addHeaderView(hotHeader, null, false);
 
@@ -444,7 +444,7 @@ public class GoodClassFragment extends BaseFragment {
 			JSONObject item = (JSONObject) goodsItems.get(position);
 			convertView.setTag(R.id.tag_object, position);
 
-			loadPicture(holder.icon, item.optString("default_img_url"));
+			loadImage(holder.icon, item.optString("default_img_url"));
 			holder.title.setText(item.optString("title"));
 			holder.price.setText(getResources().getString(
 					R.string.confirm_order_fee, item.optString("price")));
@@ -520,7 +520,7 @@ public class GoodClassFragment extends BaseFragment {
 		@Override
 		public ApiRequest createRequest() {
 			if (refresh && !hasGoods()) {
-				showLoadingPage();
+				showLoading();
 			}
 			return new ApiRequest("http://api.shop.example/index.php/api",
 					"mobileapi.goods.get_all_list")

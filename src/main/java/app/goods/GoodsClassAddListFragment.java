@@ -76,7 +76,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
             // the list is loaded without a cat_id filter.
             category = new JSONObject(mActivity.getIntent().getStringExtra("com.drararia.westore.EXTRA_DATA"));
             if (category != null) {
-                mActionBar.setTitle(category.optString("cat_name"));
+                titleBar.setTitle(category.optString("cat_name"));
             }
         } catch (Exception e) {
         }
@@ -221,7 +221,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
 
         @Override
         public void onResponse(final String content) {
-            hideLoadingDialog();
+            hideLoading();
             try {
                 JSONObject jsonResult = new JSONObject(content);
                 if (ApiHelper.isResponseOk(mActivity, jsonResult)) {
@@ -250,7 +250,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         @Override
         public ApiRequest buildRequest() {
             // The dialog opened here is closed at the start of onResponse.
-            showLoadingDialog();
+            showLoading();
             ApiRequest req = new ApiRequest("http://shop.example/index.php/api", "microshop.special.edit_products");
             req.addParam("goods_id", iid);
             req.addParam("marketable", String.valueOf(marketable));
@@ -362,7 +362,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
             // ViewHolder.
             convertView.setTag(R.id.tag_object, position);
 
-            displayImage(holder.icon, item.optString("default_img_url"));
+            loadImage(holder.icon, item.optString("default_img_url"));
             holder.title.setText(item.optString("title"));
             holder.price.setText(getResources().getString(R.string.confirm_order_fee, item.optString("price")));
             holder.commission.setText(getResources().getString(R.string.confirm_order_fee, item.optString("fx_1_price")));

@@ -83,19 +83,19 @@ public class GoodsClassFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		actionBar.getTitleBar().findViewById(
+		titleBar.getTitleBar().findViewById(
 				R.id.action_bar_titlebar_right_layout).setVisibility(View.GONE);
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_good_class_add_lists, null);
 		classBarLayout = (LinearLayout) findViewById(R.id.good_class_bar);
 		ApiHelper.removeFromParent(classBarLayout);
 		//使用撑开布局
 		classBarLayout.setLayoutParams(new AbsListView.LayoutParams(classBarLayout.getLayoutParams()));
-		actionBar.setCustomTitleView(classBarLayout);
+		titleBar.setCustomTitleView(classBarLayout);
 		categoryBar = (HorizontalListView) classBarLayout.findViewById(R.id.bar_list_view);
 		//热销头布局
 		hotHeaderLayout = (LinearLayout) findViewById(R.id.hot_head_ll);
@@ -480,7 +480,7 @@ public class GoodsClassFragment extends BaseFragment {
 		@Override
 		public ApiRequest buildRequest() {
 			// 添加loading视图
-			showLoadingView();
+			showLoading();
 
 			ApiRequest requestelment = new ApiRequest(
 					"http://shop.example/index.php/api", "mobileapi.goods.get_cat")
@@ -491,7 +491,7 @@ public class GoodsClassFragment extends BaseFragment {
 
 		@Override
 		public void onResponse(String resultString) {
-			hideLoadingView();
+			hideLoading();
 			handleCategoryResponse(resultString);
 			// Goods load only after the categories are handled, starting from page 0 with the
 			// refresh dialog.
@@ -513,7 +513,7 @@ public class GoodsClassFragment extends BaseFragment {
 		public ApiRequest buildRequest() {
 			// Only refresh loads show the dialog. Scroll loads fetch silently.
 			if (refreshFlag) {
-				showLoadingDialog();
+				showLoading();
 			}
 
 			ApiRequest requestelment = new ApiRequest("http://shop.example/index.php/api", "mobileapi.goods.get_all_list");
@@ -550,7 +550,7 @@ public class GoodsClassFragment extends BaseFragment {
 			} finally {
 				// Ends the pull-to-refresh state and hides the dialog even when parsing fails.
 				refreshListView.f();
-				hideLoadingDialog();
+				hideLoading();
 				// 列表数据加载完成
 			}
 		}

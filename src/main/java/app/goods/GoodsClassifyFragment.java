@@ -70,22 +70,22 @@ public class GoodsClassifyFragment extends BaseFragment {
 	}
 	
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		super.onCreateView(inflater, container, savedInstanceState);
+		super.initView(inflater, container, savedInstanceState);
 
 		this.inflater = inflater;
 		
 		// The fragment's views are found through rootView, so it must be set before any findView
 		// call below.
 		rootView = inflater.inflate(R.layout.fragment_goods_classify_main, null);
-		listView = findView(R.id.goods_class_listview);
-		emptyText = findView(R.id.goods_class_no_text);
-		saveButton = findView(R.id.goods_class_save);
-		emptyLayout = findView(R.id.goods_class_null);
-		backView = findView(R.id.goods_class_back);
-		editView = findView(R.id.goods_class_edit);
-		addView = findView(R.id.goods_class_add);
+		listView = findViewById(R.id.goods_class_listview);
+		emptyText = findViewById(R.id.goods_class_no_text);
+		saveButton = findViewById(R.id.goods_class_save);
+		emptyLayout = findViewById(R.id.goods_class_null);
+		backView = findViewById(R.id.goods_class_back);
+		editView = findViewById(R.id.goods_class_edit);
+		addView = findViewById(R.id.goods_class_add);
 		
 		adapter = new ClassListAdapter();
 		listView.setAdapter(adapter);
@@ -102,7 +102,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		dialogWindow.setAttributes(lp);
 		dialogView.findViewById(R.id.goods_class_delect).setOnClickListener(this);
 		dialogView.findViewById(R.id.goods_class_submit).setOnClickListener(this);
-		findView(R.id.goods_class_new_lin).setOnClickListener(this);
+		findViewById(R.id.goods_class_new_lin).setOnClickListener(this);
 		classNameEdit = (EditText)dialogView.findViewById(R.id.goods_class_content);
 		addView.setOnClickListener(this);
 		backView.setOnClickListener(this);
@@ -186,7 +186,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 				// The dialog is closed before parsing so it does not stay open even when the
 				// response is malformed or reports an error.
 				classDialog.dismiss();
-				dismissProgress();
+				hideLoading();
 				JSONObject respObj = new JSONObject(respString);
 				if( ApiHelper.checkResponse(activity, respObj) ){
 					ApiHelper.showToast(activity, "添加成功");
@@ -204,7 +204,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showProgress();
+			showLoading();
 			ApiRequest apiRequest = new ApiRequest("http://api.shop.example/index.php/api", "microshop.special.add");
 			// The shop id is passed as returned here, while the list request wraps it in
 			// String.valueOf.
@@ -220,7 +220,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		@Override
 		public void onResponse(String respString) {
 			try{
-				dismissProgress();
+				hideLoading();
 				JSONObject respObj = new JSONObject(respString);
 				if( ApiHelper.checkResponse(activity, respObj) ){
 					ApiHelper.showToast(activity, "保存成功");
@@ -233,7 +233,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showProgress();
+			showLoading();
 			ApiRequest apiRequest = new ApiRequest("http://api.shop.example/index.php/api", "microshop.special.set_special_order");
 			// Ids are joined in current list order with commas and no trailing separator, e.g. ids
 			// 7, 3 and 9 give "7,3,9"; an empty list sends an empty string.
@@ -258,7 +258,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		@Override
 		public void onResponse(String respString) {
 			try{
-				dismissProgress();
+				hideLoading();
 				JSONObject respObj = new JSONObject(respString);
 				if( ApiHelper.checkResponse(activity, respObj) ){
 					JSONObject dataObj = respObj.optJSONObject("data");
@@ -301,7 +301,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showProgress();
+			showLoading();
 			ApiRequest apiRequest = new ApiRequest("http://api.shop.example/index.php/api", "microshop.special.index");
 			apiRequest.addParam("shop_id", String.valueOf(shopInfo.getShopId()));
 			// Groups are requested in ascending "ordernum", which is the order the save request
@@ -323,7 +323,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		@Override
 		public void onResponse(String respString) {
 			try{
-				dismissProgress();
+				hideLoading();
 				JSONObject respObj = new JSONObject(respString);
 				if( ApiHelper.checkResponse(activity, respObj) ){
 					// The position was captured when the row was bound, so it must still match the
@@ -346,7 +346,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		}
 		@Override
 		public ApiRequest buildRequest() {
-			showProgress();
+			showLoading();
 			ApiRequest apiRequest = new ApiRequest("http://api.shop.example/index.php/api", "microshop.special.del");
 			apiRequest.addParam("special_id", specialId);
 			return apiRequest;

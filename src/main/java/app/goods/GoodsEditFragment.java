@@ -60,9 +60,9 @@ public class GoodsEditFragment extends BaseFragment {
 	Handler handler = new GoodsEditHandler(this);
 
 	@Override
-	public void init(Bundle savedInstanceState) {
-		super.init(savedInstanceState);
-		actionBar.setShowTitleBar(false);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setShowTitleBar(false);
 		String extra = null;
 		Intent intent = activity.getIntent();
 		if (intent != null) {
@@ -470,12 +470,12 @@ public class GoodsEditFragment extends BaseFragment {
 			JSONObject goodsObject  = json.optJSONObject("goods");
 			// Throws when the item has no "goods" object. The image set here is then replaced by
 			// ipad_image_url a few lines below.
-			displayImage(holder.icon, goodsObject.optString("img"));
+			loadImage(holder.icon, goodsObject.optString("img"));
 			holder.nameText.setText(goodsObject.optString("name"));
 			// A new listener is bound on each bind, so a recycled row toggles the item it
 			// currently shows.
 			convertView.setOnClickListener(new ToggleSpecialListener(json));
-			displayImage(holder.icon, json.optString("ipad_image_url"));
+			loadImage(holder.icon, json.optString("ipad_image_url"));
 			return convertView;
 		}
 		@Override

@@ -95,20 +95,20 @@ public class GoodsListFragment extends BaseFragment {
 	private ApiTask loadTask;
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		hostActivity.setShowTitleBar(false);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setShowTitleBar(false);
 	}
 	
 	@Override
-	public void J() {
+	public void onPause() {
 		if(null!= headerPopup ){
 			if( headerPopup.isShowing() ) headerPopup.dismiss();
 		}
 		if(null!= floatPopup ){
 			if( floatPopup.isShowing() ) floatPopup.dismiss();
 		}
-		super.J();
+		super.onPause();
 	}
 	
 	@Override
@@ -235,7 +235,7 @@ public class GoodsListFragment extends BaseFragment {
 		
 		@Override
 		public void onResponse(String data) {
-			hideLoadingDialog();
+			hideLoading();
 			try {
 				JSONObject jo = new JSONObject(data);
 				if (ApiHelper.checkResponse(activity, jo)) {
@@ -260,7 +260,7 @@ public class GoodsListFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showLoadingDialog();
+			showLoading();
 	
 			ApiRequest ar = new ApiRequest("http://shop.example/index.php/api",
 					"microshop.special.edit_products");
@@ -464,7 +464,7 @@ public class GoodsListFragment extends BaseFragment {
 				// Ends the pull-to-refresh indicator before parsing, so it stops even when the
 				// response is bad.
 				refreshListView.f();
-				hideLoadingDialog();
+				hideLoading();
 				JSONObject jo = new JSONObject(data);
 				if (ApiHelper.checkResponse(activity, jo)) {
 					JSONArray data2 = jo.optJSONArray("data");
@@ -492,7 +492,7 @@ public class GoodsListFragment extends BaseFragment {
 		@Override
 		public ApiRequest buildRequest() {
 
-			if( refresh ) showLoadingDialog();
+			if( refresh ) showLoading();
 			
 			ApiRequest ar = new ApiRequest("http://shop.example/index.php/api",
 					"microshop.special.screen");
@@ -560,7 +560,7 @@ public class GoodsListFragment extends BaseFragment {
 					JSONObject images = product.optJSONObject("images");
 					// The image is only set when images exist, so a recycled row can keep showing
 					// the previous product's image.
-					if(images != null) displayImage(viewHolder.imageView, images.optString("big_url"), ImageScaleType.NONE);
+					if(images != null) loadImage(viewHolder.imageView, images.optString("big_url"), ImageScaleType.NONE);
 					viewHolder.favView.setText("收藏："+product.optString("fav_num"));
 					viewHolder.nameView.setText(product.optString("name"));
 					viewHolder.commissionView.setText("￥"+product.optString("fx_1_price"));

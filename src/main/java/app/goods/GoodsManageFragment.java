@@ -143,7 +143,7 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 	
 	// Shows the share success toast on the UI thread
 	void showShareToast(final String type) {
-		uiHandler.post(new ShareSuccessToast(this, type));
+		handler.post(new ShareSuccessToast(this, type));
 	}
 
 	@Override
@@ -152,10 +152,10 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 		super.initView(inflater, container, savedInstanceState);
 		this.inflater = inflater;
 		rootView = inflater.inflate(R.layout.fragment_goods_manage_main, null);
-		typeGrid = (GridView) findView(R.id.goods_manage_grid);
-		className = (TextView) findView(R.id.goods_mange_class_name);
-		undercarriageIcon = (ImageView) findView(R.id.goods_manage_undercarriage);
-		undercarriageText = (TextView) findView(R.id.goods_manage_undercarriage_text);
+		typeGrid = (GridView) findViewById(R.id.goods_manage_grid);
+		className = (TextView) findViewById(R.id.goods_mange_class_name);
+		undercarriageIcon = (ImageView) findViewById(R.id.goods_manage_undercarriage);
+		undercarriageText = (TextView) findViewById(R.id.goods_manage_undercarriage_text);
 		// The label names the action a click will take, not the current state, so a goods on the
 		// shelf shows "下架".
 		if (marketable) {
@@ -202,11 +202,11 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 		dialogLayout.findViewById(R.id.goods_new_class_line).setOnClickListener(this);
 		dialogLayout.findViewById(R.id.goods_new_class_confirm).setOnClickListener(this);
 		dialogLayout.findViewById(R.id.goods_new_class_exit).setOnClickListener(this);
-		findView(R.id.goods_manage_class_rel).setOnClickListener(this);
-		findView(R.id.goods_manage_info).setOnClickListener(this);
-		findView(R.id.goods_manage_undercarriage).setOnClickListener(this);
-		findView(R.id.goods_manage_preview).setOnClickListener(this);
-		findView(R.id.goods_manage_delect).setOnClickListener(this);
+		findViewById(R.id.goods_manage_class_rel).setOnClickListener(this);
+		findViewById(R.id.goods_manage_info).setOnClickListener(this);
+		findViewById(R.id.goods_manage_undercarriage).setOnClickListener(this);
+		findViewById(R.id.goods_manage_preview).setOnClickListener(this);
+		findViewById(R.id.goods_manage_delect).setOnClickListener(this);
 		
 		if (goodsData != null) {
 			className.setText(goodsData.optString("special_name"));

@@ -75,8 +75,8 @@ public class GoodsManageFragment2 extends BaseFragment {
     Handler selectHandler = new SelectStateHandler(this);
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         this.userInfo = AgentApplication.getConfigStore(this.activity);
         this.titleBar.setShowTitleBar(false);
     }
@@ -298,13 +298,13 @@ public class GoodsManageFragment2 extends BaseFragment {
      * Closes an open filter popup so it does not stay on screen after this fragment stops showing.
      */
     @Override
-    public void J() {
+    public void onPause() {
         if(this.sortPopup != null && this.sortPopup.isShowing()) {
             this.sortPopup.dismiss();
 
         }
 
-        super.J();
+        super.onPause();
         // Lets the next load fetch pages again.
         this.noMoreData = false;
     }
@@ -429,7 +429,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                 if(detail != null) {
                     JSONObject imagesDetail = detail.optJSONObject("images");
                     if(imagesDetail != null) {
-                        displayImage(holder.goodsIcon, imagesDetail.optString("big_url"));
+                        loadImage(holder.goodsIcon, imagesDetail.optString("big_url"));
                     }
                     holder.nameText.setText(detail.optString("name"));
                     holder.commissionText.setText("￥" + detail.optString("fx_1_price"));
@@ -476,7 +476,7 @@ public class GoodsManageFragment2 extends BaseFragment {
             try {
                 // Progress and the pull-to-refresh spinner are cleared before parsing, so they end
                 // even when the response fails.
-                GoodsManageFragment2.this.dismissProgress();
+                GoodsManageFragment2.this.hideLoading();
                 GoodsManageFragment2.this.listView.f();
                 JSONObject jsonObject = new JSONObject(response);
                 if(ApiHelper.checkResponse(GoodsManageFragment2.this.activity, jsonObject)) {
@@ -504,7 +504,7 @@ public class GoodsManageFragment2 extends BaseFragment {
         public ApiRequest buildRequest() {
             // Shows the progress dialog when the request is built.
             if(this.showLoading) {
-                GoodsManageFragment2.this.showProgress();
+                GoodsManageFragment2.this.showLoading();
             }
 
             ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "microshop.special.get_all");
@@ -543,7 +543,7 @@ public class GoodsManageFragment2 extends BaseFragment {
         @Override
         public void onResponse(String response) {
             try {
-                GoodsManageFragment2.this.dismissProgress();
+                GoodsManageFragment2.this.hideLoading();
                 GoodsManageFragment2.this.listView.f();
                 JSONObject jsonObject = new JSONObject(response);
                 if(ApiHelper.checkResponse(GoodsManageFragment2.this.activity, jsonObject)) {
@@ -682,7 +682,7 @@ public class GoodsManageFragment2 extends BaseFragment {
 
         @Override
         public ApiRequest buildRequest() {
-            GoodsManageFragment2.this.showProgress();
+            GoodsManageFragment2.this.showLoading();
             ApiRequest goodsStatusRequest = new ApiRequest("http://shop.example/index.php/api", "microshop.special.edit_products");
             goodsStatusRequest.addParam("goods_id", this.goodsIds);
             // The action string goes out as the marketable value, including "del" for deletes.

@@ -24,8 +24,8 @@ public class GoodsPreviewFragment extends BaseFragment {
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        this.header.setShowTitleBar(true);
-        this.header.setTitle("商品预览");
+        this.titleBar.setShowTitleBar(true);
+        this.titleBar.setTitle("商品预览");
         Intent intent = this.activity.getIntent();
         if(intent != null) {
             this.goodsId = intent.getStringExtra("com.drararia.westore.EXTRA_DATA");
@@ -34,11 +34,11 @@ public class GoodsPreviewFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(inflater, container, savedInstanceState);
         // The layout is inflated with no parent, so its root layout params are not applied.
         this.rootView = inflater.inflate(R.layout.fragment_webview_main, (ViewGroup)null);
-        this.webView = (WebView)this.findView(R.id.shopping_webview);
+        this.webView = (WebView)this.findViewById(R.id.shopping_webview);
         this.webView.setWebViewClient(new PreviewWebViewClient(this));
         WebSettings settings = this.webView.getSettings();
         settings.setUseWideViewPort(true);

@@ -63,21 +63,21 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.inflater = inflater;
         this.rootView = inflater.inflate(R.layout.fragment_good_class_search, (ViewGroup)null);
         // The screen starts in cancel mode; typing switches the right button to search.
         this.setSearchMode(false);
-        this.header.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
-        this.headView = (LinearLayout)this.findView(R.id.goods_class_head_ll);
+        this.titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
+        this.headView = (LinearLayout)this.findViewById(R.id.goods_class_head_ll);
         ApiHelper.setupHeadView(this.headView);
         this.headView.setLayoutParams(new AbsListView.LayoutParams(this.headView.getLayoutParams()));
-        this.header.setCustomTitleView(this.headView);
+        this.titleBar.setCustomTitleView(this.headView);
         this.searchEdit = (EditText)this.headView.findViewById(R.id.goods_class_search);
         this.searchEdit.addTextChangedListener(this);
-        this.emptyView = (RelativeLayout)this.findView(R.id.search_error_rl);
+        this.emptyView = (RelativeLayout)this.findViewById(R.id.search_error_rl);
         this.emptyView.setVisibility(8);
-        this.listView = (PullToRefreshListView)this.findView(R.id.listView1);
+        this.listView = (PullToRefreshListView)this.findViewById(R.id.listView1);
         ((ListView)this.listView.getRefreshableView()).setEmptyView(this.emptyView);
         ((ListView)this.listView.getRefreshableView()).setVisibility(8);
         ((ListView)this.listView.getRefreshableView()).setAdapter(this.adapter = new GoodsListAdapter());
@@ -174,14 +174,14 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
 
     private void setSearchMode(boolean searching) {
         if(searching) {
-            this.header.setRightText("搜索", this);
+            this.titleBar.setRightButton("搜索", this);
             // The tag tells onClick which action the shared right button performs.
-            this.header.getRightButton().setTag(Boolean.valueOf(true));
-            this.header.getRightButton().setPadding(0, 0, 20, 0);
+            this.titleBar.getRightButton().setTag(Boolean.valueOf(true));
+            this.titleBar.getRightButton().setPadding(0, 0, 20, 0);
         } else {
-            this.header.setRightText("取消", this);
-            this.header.getRightButton().setTag(Boolean.valueOf(false));
-            this.header.getRightButton().setPadding(0, 0, 20, 0);
+            this.titleBar.setRightButton("取消", this);
+            this.titleBar.getRightButton().setTag(Boolean.valueOf(false));
+            this.titleBar.getRightButton().setPadding(0, 0, 20, 0);
         }
 
     }
@@ -291,7 +291,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
             } catch (Exception e) {
                 ;
             } finally {
-                GoodsSearchFragment.this.dismissLoading();
+                GoodsSearchFragment.this.hideLoading();
                 GoodsSearchFragment.this.listView.f();
                 GoodsSearchFragment.this.adapter.notifyDataSetChanged();
                 // The empty view shows only when no items exist after the response.

@@ -31,11 +31,11 @@ public class HelpArticleFragment extends BaseFragment {
 			this.content = args.getString("com.drararia.westore.EXTRA_DATA");
 		}
 		
-		actionBar.setTitle(this.title);
+		titleBar.setTitle(this.title);
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_help_article, null);
 		webView = (WebView) rootView.findViewById(R.id.fragment_help_article_content01);

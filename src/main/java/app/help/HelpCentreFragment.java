@@ -44,9 +44,9 @@ public class HelpCentreFragment extends BaseFragment {
 		}
 		
 		if (TextUtils.isEmpty(extraData)) {
-			actionBar.setTitle(R.string.me_item_help);	
+			titleBar.setTitle(R.string.me_item_help);	
 		} else {
-			actionBar.setTitle(args.getString("title"));
+			titleBar.setTitle(args.getString("title"));
 		}
 		
 		titles = new ArrayList();
@@ -54,7 +54,7 @@ public class HelpCentreFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		contentCache = new HashMap();
 		rootView = inflater.inflate(R.layout.fragment_help_centre, null);
@@ -126,7 +126,7 @@ public class HelpCentreFragment extends BaseFragment {
 
 		@Override
 		public void onResult(String result) {
-			hideLoadingDialog();
+			hideLoading();
 			try {
 				JSONObject response = new JSONObject(result);
 				if (ApiHelper.isResponseOk(activity, response)) {
@@ -148,7 +148,7 @@ public class HelpCentreFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showLoadingDialog();
+			showLoading();
 			ApiRequest request = new ApiRequest("http://api.store.example/index.php/api", "mobileapi.article.contentlist");
 			return request.addParam("type", "2");
 		}

@@ -45,7 +45,7 @@ class CategoryTabClickListener implements AdapterView.OnItemClickListener {
 		} else if (catName.contains("刀具")) {
 			StatisticsAgent.onEvent(owner.activity, "1_4_8");
 		}
-		owner.actionBar.setTitle(obj.optString("cat_name"));
+		owner.titleBar.setTitle(obj.optString("cat_name"));
 		// With no cache entry for catId, the list holds only the top category.
 		if (owner.subCategoryCache.get(catId) != null) {
 			owner.subCategories.addAll(owner.subCategoryCache.get(catId));

@@ -42,14 +42,14 @@ public class CustomerListFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        actionBar.setShowTitleBar(false);
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        titleBar.setShowTitleBar(false);
         contentView = inflater.inflate(R.layout.fragment_customer_lists, null);
 
-        listView = (PullToRefreshListView) findView(R.id.listView1);
-        emptyView = (RelativeLayout) findView(R.id.search_error_rl);
+        listView = (PullToRefreshListView) findViewById(R.id.listView1);
+        emptyView = (RelativeLayout) findViewById(R.id.search_error_rl);
         emptyView.setVisibility(View.GONE);
-        listView = (PullToRefreshListView) findView(R.id.listView1);
+        listView = (PullToRefreshListView) findViewById(R.id.listView1);
         listView.getRefreshableView().setEmptyView(emptyView);
         listView.getRefreshableView().setVisibility(View.GONE);
         listView.getRefreshableView().setAdapter(adapter = new CustomerAdapter());
@@ -108,7 +108,7 @@ public class CustomerListFragment extends BaseFragment {
 
             if (convertView == null) {
                 holder = new ViewHolder();
-                convertView = View.inflate(hostActivity, R.layout.item_upgrade_customer_list, null);
+                convertView = View.inflate(activity, R.layout.item_upgrade_customer_list, null);
                 holder.icon = (RoundImageView) convertView.findViewById(R.id.icon);
                 holder.name = (CommonTextView) convertView.findViewById(R.id.name);
                 holder.level = (CommonTextView) convertView.findViewById(R.id.lv);
@@ -120,7 +120,7 @@ public class CustomerListFragment extends BaseFragment {
             }
             holder.upgradeButton.setTag(Integer.valueOf(position));
             JSONObject obj = (JSONObject) members.get(position);
-            displayImage(holder.icon, obj.optString("avatar"));
+            loadImage(holder.icon, obj.optString("avatar"));
 
             String nameStr = obj.optString("name");
             holder.name.setText("null".equals(nameStr) ? "" : nameStr);
@@ -138,7 +138,7 @@ public class CustomerListFragment extends BaseFragment {
         @Override
         public void onClick(View v) {
             final int position = (Integer) v.getTag();
-            AccountActivity.showInputDialog(hostActivity, "请输入升级码", new AccountActivity.InputCallback() {
+            AccountActivity.showInputDialog(activity, "请输入升级码", new AccountActivity.InputCallback() {
                 @Override
                 public void onInput(String str) {
                     ApiHelper.execute(new ApiTask(), new ApiCallback[]{new UpgradeRequestCallback(position, str)});
@@ -162,7 +162,7 @@ public class CustomerListFragment extends BaseFragment {
         public void onResponse(String response) {
             try {
                 JSONObject root = new JSONObject(response);
-                if (ApiHelper.isSuccess(hostActivity, root)) {
+                if (ApiHelper.isSuccess(activity, root)) {
                     //刷新成功
                     JSONArray members = root.optJSONArray("data");
                     if (members != null && members.length() > 0) {
@@ -208,10 +208,10 @@ public class CustomerListFragment extends BaseFragment {
         public void onResponse(String response) {
             try {
                 JSONObject root = new JSONObject(response);
-                if (ApiHelper.isSuccess(hostActivity, root)) {
+                if (ApiHelper.isSuccess(activity, root)) {
                     members.remove(position);
                     adapter.notifyDataSetChanged();
-                    util.ToastUtil.show(hostActivity,"升级成功");
+                    util.ToastUtil.show(activity,"升级成功");
 
 
                 }

@@ -76,7 +76,7 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
     public void initView(LayoutInflater inflater, ViewGroup container,
     		Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.fragment_order_statue_other, null);
-		actionBar.setShowTitleBar(false);
+		titleBar.setShowTitleBar(false);
 		listView=(XPullDownListView)findViewById(R.id.customer_order_listview);
 		emptyView=(RelativeLayout) findViewById(R.id.search_error_rl);
 		emptyView.setVisibility(View.GONE);
@@ -164,7 +164,7 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
 			} catch (Exception e) {
 			}finally{
 				finishLoading();
-				hideLoadingState();
+				hideLoading();
 				adapter.notifyDataSetChanged();
 				if (null!=list&&list.length()>=pageSize) {
 					listView.setPullLoadEnable(true);

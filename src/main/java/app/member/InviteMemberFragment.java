@@ -38,7 +38,7 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
 
     @Override
     public void initView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        actionBar.setTitle(R.string.add_member);
+        titleBar.setTitle(R.string.add_member);
         rootView = inflater.inflate(R.layout.fragment_customer_new, null);
 
         user = AgentApplication.getUserInfo(activity);

@@ -44,12 +44,12 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup parent,
+	public void initView(LayoutInflater inflater, ViewGroup parent,
 			Bundle saveInstanceState) {
 		// The title bar's left layout is hidden, so the right button (cancel) is the only way out
 		// of the screen besides picking a member.
 		rootView = inflater.inflate(R.layout.fragment_member_search, null);
-		titleBarHost.getTitleBar()
+		titleBar.getTitleBar()
 				.findViewById(R.id.action_bar_titlebar_left_layout)
 				.setVisibility(View.GONE);
 		searchHeadLayout = (RelativeLayout)this.findViewById(R.id.member_head_ll);
@@ -57,7 +57,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 		// The search header is given AbsListView.LayoutParams, built from its current params,
 		// before it is handed to the title bar as its custom view.
 		searchHeadLayout.setLayoutParams(new AbsListView.LayoutParams(searchHeadLayout.getLayoutParams()));
-		titleBarHost.setCustomTitleView(searchHeadLayout);
+		titleBar.setCustomTitleView(searchHeadLayout);
 		searchEdit = (EditText) searchHeadLayout.findViewById(R.id.partner_detail_search);
 		searchEdit.addTextChangedListener(this);
 		searchHeadLayout.findViewById(R.id.member_search_clear_iv).setOnClickListener(this);
@@ -116,7 +116,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 			if (jsonObj != null) {
 				ImageView headIv = (ImageView) convertView.findViewById(R.id.member_head_portrait_iv);
 				String imgUrl = jsonObj.optString("avatar");
-				displayImage(headIv, imgUrl);
+				loadImage(headIv, imgUrl);
 				TextView nameTv = (TextView) convertView.findViewById(R.id.member_name_tv);
 				nameTv.setText(jsonObj.optString("name"));
 				TextView lvTv = (TextView) convertView.findViewById(R.id.member_lv_tv);
@@ -232,14 +232,14 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 	
 	private void updateSearchMode(boolean search){
 		if(search){
-			titleBarHost.setRightText("搜索", this);
-			titleBarHost.getRightButton().setTag(true);
-			titleBarHost.getRightButton().setPadding(0, 0, 20, 0);
+			titleBar.setRightButton("搜索", this);
+			titleBar.getRightButton().setTag(true);
+			titleBar.getRightButton().setPadding(0, 0, 20, 0);
 			searchHeadLayout.findViewById(R.id.member_search_clear_iv).setVisibility(View.VISIBLE);
 		}else{
-			titleBarHost.setRightText("取消", this);
-			titleBarHost.getRightButton().setTag(false);
-			titleBarHost.getRightButton().setPadding(0, 0, 20, 0);
+			titleBar.setRightButton("取消", this);
+			titleBar.getRightButton().setTag(false);
+			titleBar.getRightButton().setPadding(0, 0, 20, 0);
 			searchHeadLayout.findViewById(R.id.member_search_clear_iv).setVisibility(View.GONE);
 		}
 	}

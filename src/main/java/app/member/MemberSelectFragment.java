@@ -46,16 +46,16 @@ public class MemberSelectFragment extends BaseFragment {
 		layoutParams.rightMargin = 10;
 		layoutParams.gravity = Gravity.CENTER;
 		titleBar.getRightButton().setLayoutParams(layoutParams);
-		titleBar.setRightAction("添加会员", this);
+		titleBar.setRightButton("添加会员", this);
 		titleBar.getRightButton().setTag(false);
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_member_view, null);
-		listView = (PullToRefreshListView) findView(R.id.member_listview);
-		findView(R.id.member_head_ll).setOnClickListener(this);
-		findView(R.id.partner_detail_search).setOnClickListener(this);
+		listView = (PullToRefreshListView) findViewById(R.id.member_listview);
+		findViewById(R.id.member_head_ll).setOnClickListener(this);
+		findViewById(R.id.partner_detail_search).setOnClickListener(this);
 		ListView listView = (ListView) this.listView.getRefreshableView();
 		listView.setAdapter(adapter = new MemberAdapter());
 		this.listView.setOnRefreshListener(new MemberRefreshListener(this));

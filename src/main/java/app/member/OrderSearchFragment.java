@@ -57,8 +57,8 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     @Override
-    public void a(Bundle bundle) {
-        super.a(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         try {
             // The extra defaults to true, so member search applies unless the caller asks
             // otherwise; any error leaves the field false.
@@ -71,14 +71,14 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     public void initView(LayoutInflater inflater, ViewGroup viewGroup, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_order_search, null);
         setSearchMode(false);
-        actionBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
+        titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
 
         searchHeader = ((LinearLayout) findViewById(R.id.goods_class_head_ll));
         ApiHelper.measureView(searchHeader);
         // The header is measured and given list layout params before it becomes the title view, so
         // its size is known there.
         searchHeader.setLayoutParams(new AbsListView.LayoutParams(searchHeader.getLayoutParams()));
-        actionBar.setCustomTitleView(searchHeader);
+        titleBar.setCustomTitleView(searchHeader);
         searchEdit = ((EditText) searchHeader.findViewById(R.id.goods_class_search));
         searchEdit.addTextChangedListener(this);
 
@@ -116,8 +116,8 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         emptyView.setVisibility(View.GONE);
     }
 
@@ -159,13 +159,13 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     // The right title button searches when there is input and cancels otherwise.
     private void setSearchMode(boolean searchMode) {
         if (searchMode) {
-            actionBar.setRightTitleButton("搜索", this);
-            actionBar.getRightButton().setTag(Boolean.valueOf(true));
-            actionBar.getRightButton().setPadding(0, 0, 20, 0);
+            titleBar.setRightButton("搜索", this);
+            titleBar.getRightButton().setTag(Boolean.valueOf(true));
+            titleBar.getRightButton().setPadding(0, 0, 20, 0);
         } else {
-            actionBar.setRightTitleButton("取消", this);
-            actionBar.getRightButton().setTag(Boolean.valueOf(false));
-            actionBar.getRightButton().setPadding(0, 0, 20, 0);
+            titleBar.setRightButton("取消", this);
+            titleBar.getRightButton().setTag(Boolean.valueOf(false));
+            titleBar.getRightButton().setPadding(0, 0, 20, 0);
         }
     }
 

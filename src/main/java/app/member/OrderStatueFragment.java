@@ -105,7 +105,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 	@Override
 	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_order_statue, null);
-		doActivity.setShowTitleBar(false);
+		titleBar.setShowTitleBar(false);
 
 		listView = (XPullDownListView) findViewById(R.id.customer_order_listview);
 		
@@ -523,7 +523,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 				// The finally block always stops the spinners and refreshes the list, even when
 				// parsing throws.
 				finishLoading();
-				dismissLoading();
+				hideLoading();
 				adapter.notifyDataSetChanged();
 				if (null != data && data.length() >= pageSize) {
 					listView.setPullLoadEnable(true);
@@ -582,7 +582,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 					}
 				}
 			}catch (Exception e) {}finally {
-				dismissLoading();
+				hideLoading();
 				adapter.notifyDataSetChanged();
 				if(orders.size()>0){
 					emptyView.setVisibility(View.GONE);

@@ -98,10 +98,10 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_myorder_statue, null);
-		doActivity.setShowTitleBar(false);
-		searchHeader = (RelativeLayout) findView(R.id.order_custom_head_ll);
+		titleBar.setShowTitleBar(false);
+		searchHeader = (RelativeLayout) findViewById(R.id.order_custom_head_ll);
 		searchHeader.setOnClickListener(this);
 		searchEdit = (EditText) searchHeader.findViewById(R.id.order_customer_search);
 		searchEdit.setOnClickListener(this);
@@ -111,8 +111,8 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		searchHeader.findViewById(R.id.iv_search_clear_icon).setOnClickListener(this);
 		
 		
-        listView = (XPullDownListView) findView(R.id.customer_order_listview);
-        emptyView = (RelativeLayout) findView(R.id.search_error_rl);
+        listView = (XPullDownListView) findViewById(R.id.customer_order_listview);
+        emptyView = (RelativeLayout) findViewById(R.id.search_error_rl);
         emptyView.setVisibility(View.GONE);
 		listView.setEmptyView(emptyView);
 		listView.setVisibility(View.GONE);
@@ -123,7 +123,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
         listView.setPullLoadEnable(false);
 		
 		
-		statusGroup = (RadioGroup) findView(R.id.order_statue_group);
+		statusGroup = (RadioGroup) findViewById(R.id.order_statue_group);
 		statusGroup.setOnCheckedChangeListener(new OrderStatusCheckListener(this));
 		
 		if(TextUtils.isEmpty(orderStatus)){
@@ -148,7 +148,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		
 		case R.id.action_bar_titlebar_right :
 		    String keywords = searchEdit.getText().toString().trim();
-			if(doActivity.getRightButton().isShown()){
+			if(titleBar.getRightButton().isShown()){
 				if(TextUtils.isEmpty(keywords)){
 					loadFirstPage();
 				} else {
@@ -181,17 +181,17 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 			totalAmount += temp.optDouble("cur_amount");
 		}
 		if(TYPE_UNPAID.equals(orderStatus)){
-			((TextView)findView(R.id.order_statue_stutas)).setText("待付款订单共计金额： ");
+			((TextView)findViewById(R.id.order_statue_stutas)).setText("待付款订单共计金额： ");
 		} else if(TYPE_COMPLETED.equals(orderStatus)) {
-			((TextView)findView(R.id.order_statue_stutas)).setText("已完成订单共计金额： ");
+			((TextView)findViewById(R.id.order_statue_stutas)).setText("已完成订单共计金额： ");
 		} else if(TYPE_ALL.equals(orderStatus)) {
-		    ((TextView)findView(R.id.order_statue_stutas)).setText("全部订单共计金额： ");
+		    ((TextView)findViewById(R.id.order_statue_stutas)).setText("全部订单共计金额： ");
 		} else if(TYPE_TO_RECEIVE.equals(orderStatus)) {
-		    ((TextView)findView(R.id.order_statue_stutas)).setText("待收货订单共计金额： ");
+		    ((TextView)findViewById(R.id.order_statue_stutas)).setText("待收货订单共计金额： ");
 		} else if(TYPE_SHIPPING.equals(orderStatus)) {
-		    ((TextView)findView(R.id.order_statue_stutas)).setText("待发货订单共计金额： ");
+		    ((TextView)findViewById(R.id.order_statue_stutas)).setText("待发货订单共计金额： ");
 		}
-		((TextView)findView(R.id.order_statue_summonney)).setText(activity.getString(
+		((TextView)findViewById(R.id.order_statue_summonney)).setText(activity.getString(
 				R.string.confirm_order_fee, priceFormat.format(totalAmount)));
 	}
 
@@ -244,13 +244,13 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	@Override
 	public void afterTextChanged(Editable s) {
 		if(s.length() > 0){
-			doActivity.setRightButtonText("搜索", this);
-			doActivity.getRightButton().setVisibility(View.VISIBLE);
+			titleBar.setRightButton("搜索", this);
+			titleBar.getRightButton().setVisibility(View.VISIBLE);
 			searchHeader.findViewById(R.id.iv_search_clear_icon).setVisibility(View.VISIBLE);
 		} else {
 			loadFirstPage();
-			doActivity.setRightButtonText("", this);
-			doActivity.getRightButton().setVisibility(View.INVISIBLE);
+			titleBar.setRightButton("", this);
+			titleBar.getRightButton().setVisibility(View.INVISIBLE);
 			searchHeader.findViewById(R.id.iv_search_clear_icon).setVisibility(View.INVISIBLE);
 		}
 	}
@@ -265,8 +265,8 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	public void onFocusChange(View v, boolean hasFocus) {
 		if (!hasFocus) {
 			searchEdit.getText().clear();;
-			doActivity.setRightButtonText("", this);
-			doActivity.getRightButton().setVisibility(View.INVISIBLE);
+			titleBar.setRightButton("", this);
+			titleBar.getRightButton().setVisibility(View.INVISIBLE);
 		}
 	}
 
@@ -569,7 +569,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 
         @Override
         public ApiRequest createRequest() {
-            showProgress();
+            showLoading();
             ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.cancel");
             if (selectedPosition < orders.size()) {
                 request.addParam("order_id", ((JSONObject)orders.get(selectedPosition)).optString("order_id"));
@@ -591,7 +591,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
             } catch (Exception e) {
             } finally {
                 adapter.notifyDataSetChanged();
-                hideProgress();
+                hideLoading();
             }
         }
     }
@@ -612,7 +612,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 
         @Override
         public void onResponse(String content) {
-            hideProgress();
+            hideLoading();
             try {
                 JSONObject json = new JSONObject(content);
                 if(ApiHelper.checkResult(activity, json)) {
@@ -638,7 +638,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		@Override
 		public ApiRequest createRequest() {
 			if (showLoading) {
-				showProgress();
+				showLoading();
 			}
 			
 			ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.orders")
@@ -716,7 +716,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 
 		@Override
 		public ApiRequest createRequest() {
-			showProgress();
+			showLoading();
 			ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.find");
 			request.addParam("value", keyword);
 			request.addParam("type", orderStatus);

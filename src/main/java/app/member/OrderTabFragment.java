@@ -30,7 +30,7 @@ public class OrderTabFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        detailType = hostActivity.getIntent().getStringExtra("com.drararia.westore.EXTRA_DETAIL_TYPE");
+        detailType = activity.getIntent().getStringExtra("com.drararia.westore.EXTRA_DETAIL_TYPE");
     }
 
     /**
@@ -46,17 +46,17 @@ public class OrderTabFragment extends BaseFragment implements
      * 初始化视图
      */
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container,
+    public void initView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_all_order, null);
         contentView = rootView;
-        actionBar.setTitle(R.string.order_all_manager);
+        titleBar.setTitle(R.string.order_all_manager);
         initFragments();
 
-        radioGroup = (RadioGroup) findView(R.id.radiogroup_order_all);
+        radioGroup = (RadioGroup) findViewById(R.id.radiogroup_order_all);
         radioGroup.setOnCheckedChangeListener(this);
 
-        allRadioButton = (RadioButton) findView(R.id.order_radioBtn_panter);
+        allRadioButton = (RadioButton) findViewById(R.id.order_radioBtn_panter);
         allRadioButton.setChecked(true);
         showFragment((BaseFragment) fragments.get(0));
 
@@ -88,7 +88,7 @@ public class OrderTabFragment extends BaseFragment implements
      */
 
     private void showFragment(BaseFragment fragment) {
-        android.support.v4.app.ad_2 transaction = hostActivity.f().a();
+        android.support.v4.app.ad_2 transaction = activity.f().a();
         transaction.b(R.id.fragment_order_all_content, fragment);
         transaction.h();
     }

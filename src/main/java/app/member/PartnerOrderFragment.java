@@ -90,13 +90,13 @@ public class PartnerOrderFragment extends BaseFragment implements
      * 初始化视图
      */
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container,
+    public void initView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_all_partner_order, null);
         contentView = rootView;
-        actionBar.setShowTitleBar(false); // 隐藏标题栏
+        titleBar.setShowTitleBar(false); // 隐藏标题栏
 
-        headLayout = (RelativeLayout) findView(R.id.order_custom_head_ll);
+        headLayout = (RelativeLayout) findViewById(R.id.order_custom_head_ll);
         headLayout.setOnClickListener(this);
 
         searchEdit = (EditText) headLayout
@@ -109,7 +109,7 @@ public class PartnerOrderFragment extends BaseFragment implements
 
         initFragments();
 
-        radioGroup = (RadioGroup) findView(R.id.all_partner_order_group);
+        radioGroup = (RadioGroup) findViewById(R.id.all_partner_order_group);
         radioGroup.setOnCheckedChangeListener(this);
 
         int defaultIndex = 0;
@@ -129,14 +129,14 @@ public class PartnerOrderFragment extends BaseFragment implements
     }
 
     void updateBadges(int unDeliverCount, int unpaidCount) {
-        BadgeView badge0 = new BadgeView(hostActivity, findView(R.id.bt1));
+        BadgeView badge0 = new BadgeView(activity, findViewById(R.id.bt1));
         badge0.setText("99+");
 
         badge0.setBadgePosition(2);
         badge0.setBadgeMargin(15);
         badge0.setBadgeBackgroundColor(Color.parseColor("#FF0000"));
 
-        unpaidBadge = new BadgeView(hostActivity, findView(R.id.bt2));
+        unpaidBadge = new BadgeView(activity, findViewById(R.id.bt2));
         unpaidBadge.setBadgePosition(2);
         unpaidBadge.setBadgeMargin(15);
         unpaidBadge.setBadgeBackgroundColor(Color.parseColor("#FF0000"));
@@ -151,7 +151,7 @@ public class PartnerOrderFragment extends BaseFragment implements
             }
         }
 
-        pendingBadge = new BadgeView(hostActivity, findView(R.id.bt3));
+        pendingBadge = new BadgeView(activity, findViewById(R.id.bt3));
         pendingBadge.setText("99+");
 
         pendingBadge.setBadgePosition(2);
@@ -168,7 +168,7 @@ public class PartnerOrderFragment extends BaseFragment implements
             }
         }
 
-        badge0 = new BadgeView(hostActivity, findView(R.id.bt4));
+        badge0 = new BadgeView(activity, findViewById(R.id.bt4));
         badge0.setText("99+");
 
         badge0.setBadgePosition(2);
@@ -216,7 +216,7 @@ public class PartnerOrderFragment extends BaseFragment implements
 
     private void showFragment(BaseFragment fragment) {
         currentFragment = fragment;
-        android.support.v4.app.ad_2 transaction = hostActivity.f().a();
+        android.support.v4.app.ad_2 transaction = activity.f().a();
         transaction.b(R.id.fragment_order_all_partner_content, fragment);
         transaction.h();
     }
@@ -299,7 +299,7 @@ public class PartnerOrderFragment extends BaseFragment implements
         public void onResponse(String response) {
             try {
                 JSONObject root = new JSONObject(response);
-                if (ApiHelper.isSuccess(hostActivity, root)) {
+                if (ApiHelper.isSuccess(activity, root)) {
                     JSONObject data = root.optJSONObject("data");
                     if (data != null) {
                         nofinCount = Integer.valueOf(data.optString("nofin"));

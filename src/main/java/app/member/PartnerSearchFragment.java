@@ -56,12 +56,12 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
     @Override
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_customer_search, null);
-        doActivity.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
+        titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
         searchHeadLayout = (RelativeLayout) findViewById(R.id.member_head_ll);
         // 先从原父布局移除，再放入标题栏
         ApiHelper.removeFromParent(searchHeadLayout);
         searchHeadLayout.setLayoutParams(new ListView.LayoutParams(searchHeadLayout.getLayoutParams()));
-        doActivity.setCustomTitleView(searchHeadLayout);
+        titleBar.setCustomTitleView(searchHeadLayout);
         searchEdit = (CommonEditText) searchHeadLayout.findViewById(R.id.partner_detail_search);
         searchEdit.addTextChangedListener(this);
         searchHeadLayout.findViewById(R.id.member_search_clear_iv).setOnClickListener(this);
@@ -140,14 +140,14 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
 
     private void setSearchMode(boolean canSearch) {
         if (canSearch) {
-            doActivity.setRightButton("搜索", this);
-            doActivity.getRightButton().setTag(Boolean.TRUE);
-            doActivity.getRightButton().setPadding(0, 0, 20, 0);
+            titleBar.setRightButton("搜索", this);
+            titleBar.getRightButton().setTag(Boolean.TRUE);
+            titleBar.getRightButton().setPadding(0, 0, 20, 0);
             searchHeadLayout.findViewById(R.id.member_search_clear_iv).setVisibility(View.VISIBLE);
         } else {
-            doActivity.setRightButton("取消", this);
-            doActivity.getRightButton().setTag(Boolean.FALSE);
-            doActivity.getRightButton().setPadding(0, 0, 20, 0);
+            titleBar.setRightButton("取消", this);
+            titleBar.getRightButton().setTag(Boolean.FALSE);
+            titleBar.getRightButton().setPadding(0, 0, 20, 0);
             searchHeadLayout.findViewById(R.id.member_search_clear_iv).setVisibility(View.GONE);
         }
     }
@@ -169,7 +169,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
                 }
             } catch (Exception e) {
             } finally {
-                hideLoadingDialog();
+                hideLoading();
                 adapter.notifyDataSetChanged();
                 listView.f();
 
@@ -183,7 +183,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
 
         @Override
         public ApiRequest createRequest() {
-            showLoadingDialog();
+            showLoading();
             handler.sendEmptyMessage(0);
             ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.get_members");
             request.addParam("val", searchEdit.getText().toString().trim());
@@ -232,12 +232,12 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
             JSONObject partner = (JSONObject) partners.get(position);
             if (partner != null && partner.optString("name").contains("领导")) {// 搜索到公司领导
                 convertView.findViewById(R.id.tableRow3).setVisibility(View.GONE);
-                displayImage(holder.icon, partner.optString("avatar"));
+                loadImage(holder.icon, partner.optString("avatar"));
                 holder.nameText.setText(partner.optString("name"));
                 holder.phoneText.setText(partner.optString("mobile"));
             } else {
                 convertView.findViewById(R.id.tableRow3).setVisibility(View.VISIBLE);
-                displayImage(holder.icon, partner.optString("avatar"));
+                loadImage(holder.icon, partner.optString("avatar"));
                 holder.nameText.setText(partner.optString("name"));
                 holder.phoneText.setText(partner.optString("mobile"));
                 holder.orderNumberText.setText(partner.optString("order_num"));

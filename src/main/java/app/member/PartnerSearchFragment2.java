@@ -55,12 +55,12 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 	    		Bundle savedInstanceState) {
 	 		rootView=inflater.inflate(R.layout.fragment_partner_search, null);
 	 		setSearchMode(false);
-	 		actionBar.getTitleBar().findViewById(
+	 		titleBar.getTitleBar().findViewById(
 					R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
 			headLayout = (LinearLayout) findViewById(R.id.goods_class_head_ll);
 			ApiHelper.setupHeadLayout(headLayout);
 			headLayout.setLayoutParams(new AbsListView.LayoutParams(headLayout.getLayoutParams()));
-			actionBar.setCustomTitleView(headLayout);
+			titleBar.setCustomTitleView(headLayout);
 			searchInput = (EditText) headLayout.findViewById(
 					R.id.goods_class_search);
 			searchInput.addTextChangedListener(this);
@@ -132,13 +132,13 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 		
 		private void setSearchMode(boolean b){
 			if (b) {
-				actionBar.setRightButton("搜索", this);
-				actionBar.getRightButton().setTag(true);
-				actionBar.getRightButton().setPadding(0, 0, 20, 0);
+				titleBar.setRightButton("搜索", this);
+				titleBar.getRightButton().setTag(true);
+				titleBar.getRightButton().setPadding(0, 0, 20, 0);
 			}else{
-				actionBar.setRightButton("取消", this);
-				actionBar.getRightButton().setTag(false);
-				actionBar.getRightButton().setPadding(0, 0, 20, 0);
+				titleBar.setRightButton("取消", this);
+				titleBar.getRightButton().setTag(false);
+				titleBar.getRightButton().setPadding(0, 0, 20, 0);
 			}
 		}
 		class MemberListAdapter extends BaseAdapter{
@@ -220,7 +220,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 					}
 					listView.onRefreshComplete();
 					adapter.notifyDataSetChanged();
-					hideLoadingState();
+					hideLoading();
 				}
 			}
 

@@ -19,7 +19,7 @@ class PayMethodClickListener implements View.OnClickListener {
 	public void onClick(View v) {
 		if (v.getTag() != null) {
 			JSONObject paymentMethod = (JSONObject) v.getTag();
-			ViewGroup payItems = (ViewGroup) this.owner.findView(R.id.confirm_order_pay_items);
+			ViewGroup payItems = (ViewGroup) this.owner.findViewById(R.id.confirm_order_pay_items);
 			this.owner.selectedPayment = paymentMethod;
 			int count = payItems.getChildCount();
 			for (int i = 0; i < count; i++) {

@@ -73,15 +73,15 @@ public class PaymentFragment extends BasePayFragment {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_order_statue_go_pay, null);
 
         if (orderData != null) {
-            ((TextView) findView(R.id.confirm_order_bottom_tprice)).setText(activity.getString(R.string.shopping_car_price, priceFormat.format(orderData.optDouble("total_amount"))));
+            ((TextView) findViewById(R.id.confirm_order_bottom_tprice)).setText(activity.getString(R.string.shopping_car_price, priceFormat.format(orderData.optDouble("total_amount"))));
         }
 
-        findView(R.id.confirm_order_submit).setOnClickListener(this);
-        findView(R.id.confirm_order_pay_state_ok).setOnClickListener(this);
+        findViewById(R.id.confirm_order_submit).setOnClickListener(this);
+        findViewById(R.id.confirm_order_pay_state_ok).setOnClickListener(this);
 
         ApiHelper.execute(new ApiTask(), new PayMethodsCallback());
     }
@@ -149,8 +149,8 @@ public class PaymentFragment extends BasePayFragment {
                 }
             } catch (Exception e) {
             } finally {
-                hideLoadingDialog();
-                ViewGroup payItems = (ViewGroup) findView(R.id.confirm_order_pay_items);
+                hideLoading();
+                ViewGroup payItems = (ViewGroup) findViewById(R.id.confirm_order_pay_items);
                 if (payItems.getChildCount() > 0) {
                     // 默认选中第一个支付方式
                     payItems.getChildAt(0).performClick();
@@ -187,7 +187,7 @@ public class PaymentFragment extends BasePayFragment {
             priceTv.setText(brief);
         }
 
-        ((ViewGroup) findView(R.id.confirm_order_pay_items)).addView(itemView);
+        ((ViewGroup) findViewById(R.id.confirm_order_pay_items)).addView(itemView);
 
         itemView.setOnClickListener(clickListener);
         itemView.setTag(data);
@@ -263,16 +263,16 @@ public class PaymentFragment extends BasePayFragment {
     }
 
     private void showPayResult() {
-        findView(R.id.pay_mothod_ll).setVisibility(View.GONE);
-        findView(R.id.confirm_order_paystate).setVisibility(View.VISIBLE);
+        findViewById(R.id.pay_mothod_ll).setVisibility(View.GONE);
+        findViewById(R.id.confirm_order_paystate).setVisibility(View.VISIBLE);
         if (paySuccess) {
             activity.setResult(Activity.RESULT_OK);
             if (ApiHelper.isOfflinePayment(selectedPayment)) {
-                ((TextView) findView(R.id.confirm_order_pay_state_text)).setText(R.string.confirm_order_pay_offline);
+                ((TextView) findViewById(R.id.confirm_order_pay_state_text)).setText(R.string.confirm_order_pay_offline);
             }
         } else {
-            ((TextView) findView(R.id.confirm_order_pay_state_text)).setText(R.string.confirm_order_pay_failed);
-            ((ImageView) findView(R.id.confirm_order_pay_state_icon)).setImageResource(R.drawable.pay_failed_face);
+            ((TextView) findViewById(R.id.confirm_order_pay_state_text)).setText(R.string.confirm_order_pay_failed);
+            ((ImageView) findViewById(R.id.confirm_order_pay_state_icon)).setImageResource(R.drawable.pay_failed_face);
         }
     }
 

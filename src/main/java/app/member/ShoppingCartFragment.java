@@ -81,16 +81,16 @@ public class ShoppingCartFragment extends BaseFragment {
 
         rootView = inflater.inflate(R.layout.fragment_good_shopp_car, null);
 
-        listView = (PullToRefreshListView) findView(R.id.listView1);
-        toolbar = (LinearLayout) findView(R.id.shopping_car_toolbar);
+        listView = (PullToRefreshListView) findViewById(R.id.listView1);
+        toolbar = (LinearLayout) findViewById(R.id.shopping_car_toolbar);
         listView.getRefreshableView().setAdapter(
                 cartAdapter = new CartAdapter());
-        findView(R.id.shopping_car_select_all).setOnClickListener(this);
-        findView(R.id.shopping_car_checkout).setOnClickListener(this);
-        findView(R.id.shopping_go).setOnClickListener(this);
-        totalPriceView = (TextView) findView(R.id.shopp_car_total_price);
-        totalSaveView = (TextView) findView(R.id.shopp_car_total_save);
-        emptyLayout = (RelativeLayout) findView(R.id.shopping_rel);
+        findViewById(R.id.shopping_car_select_all).setOnClickListener(this);
+        findViewById(R.id.shopping_car_checkout).setOnClickListener(this);
+        findViewById(R.id.shopping_go).setOnClickListener(this);
+        totalPriceView = (TextView) findViewById(R.id.shopp_car_total_price);
+        totalSaveView = (TextView) findViewById(R.id.shopp_car_total_save);
+        emptyLayout = (RelativeLayout) findViewById(R.id.shopping_rel);
         emptyLayout.setVisibility(View.GONE);
         listView.getRefreshableView().setEmptyView(emptyLayout);
         listView.getRefreshableView().setVisibility(View.GONE);
@@ -241,8 +241,8 @@ public class ShoppingCartFragment extends BaseFragment {
 
     public void updateSelectAll(boolean checked) {
         allSelected = checked;
-        findView(R.id.shopping_car_select_all).setSelected(allSelected);
-        ((Button) findView(R.id.shopping_car_select_all))
+        findViewById(R.id.shopping_car_select_all).setSelected(allSelected);
+        ((Button) findViewById(R.id.shopping_car_select_all))
                 .setCompoundDrawablesWithIntrinsicBounds(
                         checked ? R.drawable.order_detail_status4_ok
                                 : R.drawable.shopping_car_unselected, 0,
@@ -602,7 +602,7 @@ public class ShoppingCartFragment extends BaseFragment {
                         coupon = jsonObject.optJSONArray("coupon_lists")
                                 .toString();
                     }
-                    startPageForResult(AgentActivity.createIntent(activity, 4608)
+                    startPage(AgentActivity.createIntent(activity, 4608)
                             .putExtra("com.drararia.westore.EXTRA_DATA", jsonObject.toString())
                             .putExtra("com.drararia.westore.COUPON_DATA", coupon), 1);
                 } else {

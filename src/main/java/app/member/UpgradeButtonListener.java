@@ -19,7 +19,7 @@ class UpgradeButtonListener implements View.OnClickListener {
         this.owner.fragment.memberId = (String)v.getTag();
         int position = ((Integer)v.getTag(R.id.upgrade)).intValue();
         ApiHelper.execute(new ApiTask(), new ApiCallback[]{owner.fragment.new MemberListCallback(position)});
-        this.owner.fragment.hostActivity.setResult(-1);
-        this.owner.fragment.hostActivity.finish();
+        this.owner.fragment.activity.setResult(-1);
+        this.owner.fragment.activity.finish();
     }
 }

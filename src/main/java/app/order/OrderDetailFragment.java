@@ -36,9 +36,9 @@ public class OrderDetailFragment extends BaseFragment {
 	 * Reads the order passed as a JSON string by the order list before the view is built.
 	 */
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		actionBar.setTitle("订单详情");
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setTitle("订单详情");
 		Intent intent = activity.getIntent();
 		if (intent != null) {
 			// A missing extra or unparsable text leaves orderData null, so the screen shows empty

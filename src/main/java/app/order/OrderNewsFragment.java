@@ -47,9 +47,9 @@ public class OrderNewsFragment extends BaseFragment {
 	private ApiTask request;
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		actionBar.setTitle("订单消息");
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setTitle("订单消息");
 		account = AgentApplication.getConfigStore(activity);
 
 	}
@@ -182,7 +182,7 @@ public class OrderNewsFragment extends BaseFragment {
 			try {
 				// The dialog and refresh indicator are cleared before parsing, so a bad reply does
 				// not leave them spinning.
-				hideLoadingDialog();
+				hideLoading();
 				listView.onRefreshComplete();
 				JSONObject content = new JSONObject(data);
 
@@ -207,7 +207,7 @@ public class OrderNewsFragment extends BaseFragment {
 		public ApiRequest buildRequest() {
 			// The dialog is shown when the request is built, matching the hide in onResponse.
 			if (showProgress) {
-				showLoadingDialog();
+				showLoading();
 			}
 			ApiRequest req = new ApiRequest("http://shop.example/index.php/api",
 					"mobileapi.mymessage.paymsg");

@@ -42,8 +42,8 @@ public class ShopAddressFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         titleBar.setTitle(R.string.shop_setting_name_title);
         rootView = inflater.inflate(R.layout.address_local, null);
-        addressEdit= (EditText) findView(R.id.shop_setting_address_Detail_address_et);
-        areaView= (TextView) findView(R.id.shop_setting_address_Provnice_tv);
+        addressEdit= (EditText) findViewById(R.id.shop_setting_address_Detail_address_et);
+        areaView= (TextView) findViewById(R.id.shop_setting_address_Provnice_tv);
 
         UserInfo userInfo = AgentApplication.getUserInfo(activity);
         addressEdit.setText(userInfo.getAddressDetail());
@@ -51,7 +51,7 @@ public class ShopAddressFragment extends BaseFragment {
         // as an empty string.
         areaView.setText(userInfo.getInfo().optString("area"));
 
-        findView(R.id.shop_setting_address_submit_btn).setOnClickListener(this);
+        findViewById(R.id.shop_setting_address_submit_btn).setOnClickListener(this);
         areaView.setOnClickListener(this);
     }
 
@@ -103,7 +103,7 @@ public class ShopAddressFragment extends BaseFragment {
 
         @Override
         public void onResponse(String response) {
-            dismissLoading();
+            hideLoading();
             try {
                 JSONObject j = new JSONObject(response);
                 if (ApiHelper.isSuccess((Context) activity, j)) {

@@ -72,10 +72,10 @@ public class ShopDecorationFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         titleBar.setTitle(R.string.shop_setting_decoration_title);
         rootView = inflater.inflate(R.layout.fragment_shop_setting_decoration, null);
-        avatarView = (ImageView) findView(R.id.shop_decoration_avatar_iv);
-        topView = (ImageView) findView(R.id.shop_decoration_top_iv);
-        TextView areaView = (TextView)findView(R.id.shop_decoration_area_tv);
-        findView(R.id.shop_decoration_modify_iv).setOnClickListener(this);
+        avatarView = (ImageView) findViewById(R.id.shop_decoration_avatar_iv);
+        topView = (ImageView) findViewById(R.id.shop_decoration_top_iv);
+        TextView areaView = (TextView)findViewById(R.id.shop_decoration_area_tv);
+        findViewById(R.id.shop_decoration_modify_iv).setOnClickListener(this);
 
         // The photo source dialog is built once per view and docked to the bottom of the window.
         pickDialog = new Dialog(activity, R.style.select_popum_dialog);
@@ -98,7 +98,7 @@ public class ShopDecorationFragment extends BaseFragment {
         areaView.setText(userInfo.getInfo().optString("area"));
         ImageLoader.getInstance().displayImage(userInfo.getTopImage(), topView, ImageLoaderOptions.getDefaultOptions());
         ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(activity).getAvatar(), avatarView, ImageLoaderOptions.getDefaultOptions());
-        ((TextView) findView(R.id.shop_decoration_name_tv)).setText(userInfo.getDisplayName(activity));
+        ((TextView) findViewById(R.id.shop_decoration_name_tv)).setText(userInfo.getDisplayName(activity));
     }
 
     @Override

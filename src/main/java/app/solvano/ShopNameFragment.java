@@ -37,11 +37,11 @@ public class ShopNameFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         titleBar.setTitle(R.string.shop_setting_name_title);
         rootView = inflater.inflate(R.layout.fragment_shop_setting_name, null);
-        nameEdit= (EditText) findView(R.id.shop_setting_name_tv);
-        clearView = (ImageView) findView(R.id.shop_setting_name_del_iv);
+        nameEdit= (EditText) findViewById(R.id.shop_setting_name_tv);
+        clearView = (ImageView) findViewById(R.id.shop_setting_name_del_iv);
         UserInfo userInfo = AgentApplication.getUserInfo(activity);
         nameEdit.setText(userInfo.getShopName());
-        findView(R.id.shop_setting_name_submit_btn).setOnClickListener(this);
+        findViewById(R.id.shop_setting_name_submit_btn).setOnClickListener(this);
         clearView.setOnClickListener(this);
     }
 
@@ -81,7 +81,7 @@ public class ShopNameFragment extends BaseFragment {
 
         @Override
         public void onResponse(String response) {
-            dismissLoading();
+            hideLoading();
             try {
                 JSONObject j = new JSONObject(response);
                 if (ApiHelper.isSuccess((Context) activity, j)) {

@@ -37,14 +37,14 @@ public class ShopNoticeFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	titleBar.setTitle(R.string.shop_setting_notice_title);
     	rootView = inflater.inflate(R.layout.fragment_shop_setting_notice, null);
-    	noticeEdit = (EditText) findView(R.id.shop_setting_notice_tv);
-    	clearButton = (ImageView) findView(R.id.shop_setting_notice_del_iv);
-    	checkBox = (CheckBox) findView(R.id.shop_setting_notice_cb);
+    	noticeEdit = (EditText) findViewById(R.id.shop_setting_notice_tv);
+    	clearButton = (ImageView) findViewById(R.id.shop_setting_notice_del_iv);
+    	checkBox = (CheckBox) findViewById(R.id.shop_setting_notice_cb);
     	
         final UserInfo userinfo = AgentApplication.getConfigStore(activity);
         noticeEdit.setText(userinfo.getNotice());
         // 提交
-        findView(R.id.shop_setting_notice_submit_btn).setOnClickListener(this);
+        findViewById(R.id.shop_setting_notice_submit_btn).setOnClickListener(this);
         // 删除
         clearButton.setOnClickListener(this);
     }

@@ -38,13 +38,13 @@ public class ShopPhoneFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	titleBar.setTitle(R.string.shop_setting_phone_title);
     	rootView = inflater.inflate(R.layout.set_phone_view, null);
-    	phoneEdit = (EditText) findView(R.id.shop_setting_phone_et);
-    	codeEdit = (EditText) findView(R.id.et_vcode);
-    	codeButton = (Button) findView(R.id.btn_get_Code);
+    	phoneEdit = (EditText) findViewById(R.id.shop_setting_phone_et);
+    	codeEdit = (EditText) findViewById(R.id.et_vcode);
+    	codeButton = (Button) findViewById(R.id.btn_get_Code);
     	
         final UserInfo userinfo = AgentApplication.getConfigStore(activity);
     	
-        findView(R.id.shop_setting_phone_submit_btn).setOnClickListener(this);
+        findViewById(R.id.shop_setting_phone_submit_btn).setOnClickListener(this);
         codeButton.setOnClickListener(this);
         
 		// Falls back to the login name when no phone is stored; an empty result is passed to the
@@ -53,7 +53,7 @@ public class ShopPhoneFragment extends BaseFragment {
 		if (TextUtils.isEmpty(phone)) {
 			phone = ApiHelper.getPreference(activity, "logined_username", "");
 		}
-        ((TextView)findView(R.id.shop_setting_phone_defualt_tv)).setText(PhoneFormatter.format(phone));
+        ((TextView)findViewById(R.id.shop_setting_phone_defualt_tv)).setText(PhoneFormatter.format(phone));
     }
     
     @Override

@@ -80,8 +80,8 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 	private String   qrText;
 
 	@Override
-	public void initData(Bundle savedInstanceState) {
-		super.initData(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		userInfo = AgentApplication.getConfigStore(activity);
 	}
 
@@ -89,17 +89,17 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		titleBar.setTitle(R.string.shop_two_code_title);
 		rootView = inflater.inflate(R.layout.fragment_shop_two_code_invite, null);
-		findView(R.id.qrcode_save).setOnClickListener(this);
+		findViewById(R.id.qrcode_save).setOnClickListener(this);
 
-		qrImage = (ImageView) findView(R.id.user_two_code);
+		qrImage = (ImageView) findViewById(R.id.user_two_code);
 
-		qrLayout = findView(R.id.qrcode_layout);
+		qrLayout = findViewById(R.id.qrcode_layout);
 		// Drawing cache must be on so saveQrCode can grab the rendered layout as a bitmap.
 		qrLayout.setDrawingCacheEnabled(true);
-		shopNameText = (TextView) findView(R.id.shop_name);
-		fromText = (TextView) findView(R.id.from);
-		wechatShareText = (TextView) findView(R.id.share_wechat);
-		momentsShareText = (TextView) findView(R.id.share_wechat_circle);
+		shopNameText = (TextView) findViewById(R.id.shop_name);
+		fromText = (TextView) findViewById(R.id.from);
+		wechatShareText = (TextView) findViewById(R.id.share_wechat);
+		momentsShareText = (TextView) findViewById(R.id.share_wechat_circle);
 
 		wechatShareText.setOnClickListener(this);
 		momentsShareText.setOnClickListener(this);
@@ -142,7 +142,7 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 				e.printStackTrace();
 			} finally {
 				// Loading is closed in finally so it ends on success, rejection or a parse error.
-				dismissLoading();
+				hideLoading();
 			}
 		}
 

@@ -34,12 +34,12 @@ public class ShopWechatFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     	titleBar.setTitle(R.string.shop_setting_wechat_title);
     	rootView = inflater.inflate(R.layout.fragment_shop_setting_wechat, null);
-    	wechatEdit = (EditText) findView(R.id.shop_setting_wechat_tv);
-    	clearButton = (ImageView) findView(R.id.shop_setting_wechat_del_iv);
+    	wechatEdit = (EditText) findViewById(R.id.shop_setting_wechat_tv);
+    	clearButton = (ImageView) findViewById(R.id.shop_setting_wechat_del_iv);
         final UserInfo userinfo = AgentApplication.getConfigStore(activity);
         wechatEdit.setText(userinfo.getWechat());
         // 提交
-        findView(R.id.shop_setting_wechat_submit_btn).setOnClickListener(this);
+        findViewById(R.id.shop_setting_wechat_submit_btn).setOnClickListener(this);
         // 删除
         clearButton.setOnClickListener(this);
     }

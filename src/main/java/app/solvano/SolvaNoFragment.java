@@ -74,15 +74,15 @@ public class SolvaNoFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         titleBar.setTitle(R.string.shop_setting_title);
         rootView = inflater.inflate(R.layout.fragment_shop_setting, null);
-        avatarView = (ImageView) findView(R.id.shop_setting_avatar_iv);
+        avatarView = (ImageView) findViewById(R.id.shop_setting_avatar_iv);
 
-        findView(R.id.shop_setting_address_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_phone_number_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_wechat_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_avatar_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_name_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_notice_rl).setOnClickListener(this);
-        findView(R.id.shop_setting_decoration_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_address_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_phone_number_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_wechat_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_avatar_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_name_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_notice_rl).setOnClickListener(this);
+        findViewById(R.id.shop_setting_decoration_rl).setOnClickListener(this);
 
         pickDialog = new Dialog(activity, R.style.select_popum_dialog);
         View view = inflater.inflate(R.layout.select_pic_popup, null);
@@ -107,10 +107,10 @@ public class SolvaNoFragment extends BaseFragment {
         UserInfo userInfo = AgentApplication.getUserInfo(activity);
         // userInfo is read before the login check, so these fields are set even when logged out.
         ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), avatarView, ImageLoaderOptions.getAvatarOptions());
-        ((TextView) findView(R.id.shop_setting_address_tv)).setText(userInfo.getProvince() + " " + userInfo.getAddressDetail());
-        ((TextView) findView(R.id.shop_setting_name_tv)).setText(userInfo.getShopName());
-        ((TextView) findView(R.id.shop_setting_wechat_tv)).setText(userInfo.getWechat());
-        TextView phoneView = (TextView) findView(R.id.shop_setting_phone_number_tv);
+        ((TextView) findViewById(R.id.shop_setting_address_tv)).setText(userInfo.getProvince() + " " + userInfo.getAddressDetail());
+        ((TextView) findViewById(R.id.shop_setting_name_tv)).setText(userInfo.getShopName());
+        ((TextView) findViewById(R.id.shop_setting_wechat_tv)).setText(userInfo.getWechat());
+        TextView phoneView = (TextView) findViewById(R.id.shop_setting_phone_number_tv);
         if (userInfo.isLogin()) {
             // Falls back to the stored login name when no mobile number is set
             String phone = userInfo.getMobile();

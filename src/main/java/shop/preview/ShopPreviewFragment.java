@@ -49,7 +49,7 @@ public class ShopPreviewFragment extends BaseFragment implements ShareViewDataSo
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        Bundle args = getArgs();
+        Bundle args = getArguments();
         userInfo = AgentApplication.getConfigStore(activity);
         if (args != null) {
             title = args.getString("title");

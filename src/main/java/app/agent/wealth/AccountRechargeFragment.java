@@ -15,8 +15,8 @@ public class AccountRechargeFragment extends BaseFragment {
 	private Button verifyButton;
 
 	@Override
-	public void initTitleBar(Bundle savedInstanceState) {
-		super.initTitleBar(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		titleBar.setShowHomeView(true);
 		titleBar.setShowTitleBar(true);
 		titleBar.setShowBackButton(true);
@@ -24,7 +24,7 @@ public class AccountRechargeFragment extends BaseFragment {
 	}
 
 	@Override
-	public void createView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_account_finally, null);
 	}

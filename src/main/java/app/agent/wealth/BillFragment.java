@@ -189,15 +189,15 @@ public class BillFragment extends BaseFragment {
 	}
 
 	@Override
-	public void initTitleBar(Bundle savedInstanceState) {
-		super.initTitleBar(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		titleBar.setShowHomeView(false);
 		titleBar.setShowTitleBar(false);
 		app = AgentApplication.getConfigStore(activity);
 	}
 
 	@Override
-	public void createView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView = inflater.inflate(R.layout.fragment_bill, null);
 		listView = (PullToRefreshListView) findViewById(R.id.listview);
@@ -288,7 +288,7 @@ public class BillFragment extends BaseFragment {
 		@Override
 		public void onResponse(String response) {
 			try {
-				hideProgress();
+				hideLoading();
 				listView.f();
 				JSONObject result = new JSONObject(response);
 				// When the response is not OK, nothing is appended but the adapter is still
@@ -356,7 +356,7 @@ public class BillFragment extends BaseFragment {
 		public ApiRequest buildRequest() {
 			// Progress is shown unless listView.e() is true, and only while hasMore is set.
 			if (!listView.e() && hasMore) {
-				showProgress();
+				showLoading();
 			}
 			ApiRequest request = new ApiRequest(
 					"https://store.example/index.php/api",
@@ -440,7 +440,7 @@ public class BillFragment extends BaseFragment {
 	}
 
 	@Override
-	public boolean handleKeyDown(int keyCode, KeyEvent event) {
+	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean result = false;
 		if (KeyEvent.KEYCODE_BACK == keyCode) {
 			// Back closes the open filter panel first and is consumed; only with the panel closed
@@ -449,10 +449,10 @@ public class BillFragment extends BaseFragment {
 				allBillCheckBox.setChecked(false);
 				result = true;
 			} else {
-				result = super.handleKeyDown(keyCode, event);
+				result = super.onKeyDown(keyCode, event);
 			}
 		} else {
-			result = super.handleKeyDown(keyCode, event);
+			result = super.onKeyDown(keyCode, event);
 		}
 		return result;
 	}

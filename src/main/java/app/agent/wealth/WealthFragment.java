@@ -42,21 +42,21 @@ public class WealthFragment  extends BaseFragment {
 	}
 	
 	@Override
-	public void createView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.fragment_wealth, null);
-		 billText=(TextView) findView(R.id.tv_wealth_bill);
-		 payButton=(Button) findView(R.id.btn_pay);
-		 withdrawButton=(Button) findView(R.id.btn_withdraw);
-		 advanceText=(TextView) findView(R.id.tv_advance);
-		 waitSureText=(TextView) findView(R.id.tv_wait_sure);
-		 withdrawAlreadyText=(TextView) findView(R.id.tv_withdraw_already);
-		 withdrawNowText=(TextView) findView(R.id.tv_withdraw_now);
-		 commissionSumText=(TextView) findView(R.id.tv_commission_sum);
+		 billText=(TextView) findViewById(R.id.tv_wealth_bill);
+		 payButton=(Button) findViewById(R.id.btn_pay);
+		 withdrawButton=(Button) findViewById(R.id.btn_withdraw);
+		 advanceText=(TextView) findViewById(R.id.tv_advance);
+		 waitSureText=(TextView) findViewById(R.id.tv_wait_sure);
+		 withdrawAlreadyText=(TextView) findViewById(R.id.tv_withdraw_already);
+		 withdrawNowText=(TextView) findViewById(R.id.tv_withdraw_now);
+		 commissionSumText=(TextView) findViewById(R.id.tv_commission_sum);
 		 billText.setOnClickListener(this);
 		 payButton.setOnClickListener(this);
 		 withdrawButton.setOnClickListener(this);
-		 findView(R.id.action_bar_titlebar_left).setOnClickListener(this);
+		 findViewById(R.id.action_bar_titlebar_left).setOnClickListener(this);
 		 
 		 
 		 refreshAdvance();

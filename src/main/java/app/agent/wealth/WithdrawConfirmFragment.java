@@ -52,16 +52,16 @@ public class WithdrawConfirmFragment extends BaseFragment {
 		}
 	}
 	@Override
-	public void createView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.fragment_withdraw_sure, null);
-		confirmButton=(Button) findView(R.id.btn_sure);
-		nextButton=(Button) findView(R.id.btn_next);
-		myMoneyText=(TextView) findView(R.id.tv_my_money);
-		bankNameText=(TextView) findView(R.id.tv_bank_name);
-		bankNumText=(TextView) findView(R.id.tv_bank_num);
-		realNameText=(TextView) findView(R.id.tv_real_name);
-		withdrawMoneyText=(TextView) findView(R.id.tv_withdraw_money);
+		confirmButton=(Button) findViewById(R.id.btn_sure);
+		nextButton=(Button) findViewById(R.id.btn_next);
+		myMoneyText=(TextView) findViewById(R.id.tv_my_money);
+		bankNameText=(TextView) findViewById(R.id.tv_bank_name);
+		bankNumText=(TextView) findViewById(R.id.tv_bank_num);
+		realNameText=(TextView) findViewById(R.id.tv_real_name);
+		withdrawMoneyText=(TextView) findViewById(R.id.tv_withdraw_money);
 		nextButton.setOnClickListener(this);
 		confirmButton.setOnClickListener(this);
 		myMoneyText.setText(app.getConfigStore().getBalance());
@@ -92,10 +92,10 @@ public class WithdrawConfirmFragment extends BaseFragment {
 		
 	}
 	private void showResult(String dataStr) {
-		TextView withdrawNum=(TextView) findView(R.id.tv_withdraw_num);
-		TextView withdrawType=(TextView) findView(R.id.tv_withdraw_type);
-		TextView withdrawTime=(TextView) findView(R.id.tv_withdraw_time);
-		TextView withdraw = (TextView) findView(R.id.tv_money);
+		TextView withdrawNum=(TextView) findViewById(R.id.tv_withdraw_num);
+		TextView withdrawType=(TextView) findViewById(R.id.tv_withdraw_type);
+		TextView withdrawTime=(TextView) findViewById(R.id.tv_withdraw_time);
+		TextView withdraw = (TextView) findViewById(R.id.tv_money);
 		withdraw.setText("¥" + app.appVersion);
 		withdrawNum.setText(dataStr);
 		
@@ -129,8 +129,8 @@ public class WithdrawConfirmFragment extends BaseFragment {
 			try {
 				JSONObject resObj=new JSONObject(result);
 				if(ApiHelper.isSuccess(activity, resObj)){
-					findView(R.id.sure).setVisibility(View.GONE);
-					findView(R.id.scuess).setVisibility(View.VISIBLE);
+					findViewById(R.id.sure).setVisibility(View.GONE);
+					findViewById(R.id.scuess).setVisibility(View.VISIBLE);
 					showResult(resObj.getString("data"));
 				}
 			} catch (Exception e) {

@@ -42,13 +42,13 @@ public class WithdrawFragment extends BaseFragment{
 	}
 	
 	@Override
-	public void createView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 		rootView=inflater.inflate(R.layout.fragment_withdraw, null);
-		advanceText=(TextView) findView(R.id.tv_advance);
-		nextButton=(Button) findView(R.id.btn_next);
-		usableAdvanceText=(TextView) findView(R.id.tv_adv_usefull);
-		moneyInput=(EditText) findView(R.id.et_money);
+		advanceText=(TextView) findViewById(R.id.tv_advance);
+		nextButton=(Button) findViewById(R.id.btn_next);
+		usableAdvanceText=(TextView) findViewById(R.id.tv_adv_usefull);
+		moneyInput=(EditText) findViewById(R.id.et_money);
 		nextButton.setOnClickListener(this);
 		advanceText.setText(account.getBalance());
 		usableAdvanceText.setText(account.getBalance());

@@ -51,14 +51,14 @@ public class CustomerListFragment2 extends BaseFragment {
     JSONObject partnerInfo;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     CustomerAdapter adapter;
 
     @Override
-    public void onCreateView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
+    public void initView(LayoutInflater inflater, final ViewGroup container, Bundle savedInstanceState) {
         titleBar.setShowTitleBar(false);
         rootView = inflater.inflate(R.layout.fragment_customer_lists, null);
 
@@ -89,8 +89,8 @@ public class CustomerListFragment2 extends BaseFragment {
     }
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
         emptyView.setVisibility(View.GONE);
     }
 

@@ -51,8 +51,8 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
     private boolean lvOnly = false;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         appUser = AgentApplication.getConfigStore(activity);
         titleBar.setTitle(R.string.main_customer_manage);
         // This order defines the pager indices used throughout: 0 means allMembersItem and 1 means
@@ -64,15 +64,15 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
     }
 
     @Override
-    public void J() {
+    public void onPause() {
         if (filterPopup != null && filterPopup.isShowing())
             filterPopup.dismiss();
 
-        super.J();
+        super.onPause();
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater, final ViewGroup container,
+    public void initView(LayoutInflater inflater, final ViewGroup container,
                              Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.fragment_customer_manage_new, null);
 

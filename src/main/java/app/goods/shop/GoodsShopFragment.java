@@ -460,7 +460,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 			try {
 				// Stops both busy signs first, so they end even when the parse below throws.
 				refreshListView.onRefreshComplete();
-				dismissLoading();
+				hideLoading();
 				JSONObject response = new JSONObject(result);
 				if (ApiHelper.checkResponse(activity, response)) {
 					JSONArray goodsArray = response.optJSONArray("data");
@@ -582,7 +582,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 
 		@Override
 		public void onResponse(String result) {
-			dismissLoading();
+			hideLoading();
 			try {
 				JSONObject response = new JSONObject(result);
 				if (ApiHelper.checkResponse(activity, response)) {

@@ -66,6 +66,8 @@ public class AgentApplication extends Application {
 	// 当前用户
 	public String currentUserName;
 	public String currentUserNick;
+	/** The withdrawal amount handed from the withdraw screen to its confirm screen. */
+	public String appVersion;
 	@Override
 	public void onCreate() {
 		super.onCreate();
@@ -88,7 +90,7 @@ public class AgentApplication extends Application {
 		// Installs a process-wide in-memory cookie store, so session cookies persist across
 		// HttpURLConnection requests until the process dies.
 		CookieHandler.setDefault(new CookieManager(null, null));
-		configStore = HomeFragment.getInstance();
+		configStore = UserInfo.getInstance();
 
 		bitmapCache = ApiHelper.createBitmapCache(this, res);
 		// Created here and never torn down; every caller shares the same queue.
@@ -162,14 +164,18 @@ public class AgentApplication extends Application {
 		return (AgentApplication) context.getApplicationContext();
 	}
 
-	private HomeFragment configStore;
+	private UserInfo configStore;
 
-	public HomeFragment getConfigStore() {
+	public UserInfo getConfigStore() {
 		return configStore;
 	}
 
-	public static HomeFragment getConfigStore(Context context) {
+	public static UserInfo getConfigStore(Context context) {
 		return getInstance(context).getConfigStore();
+	}
+
+	public static UserInfo getUserInfo(Context context) {
+		return getConfigStore(context);
 	}
 
 

@@ -49,6 +49,7 @@ public abstract class DoActivity extends TopActivity {
 		super.onCreate(savedInstanceState);
 		app = AgentApplication.getInstance(this);
 		setContentView(R.layout.action_bar_activity);
+		app.getActivities().add(this);
 	}
 
 	// 语言转换
@@ -89,7 +90,7 @@ public abstract class DoActivity extends TopActivity {
 	}
 
 	public Fragment getCurrentFragment() {
-		return f().a(
+		return getSupportFragmentManager().findFragmentById(
 				R.id.do_activity_fragment);
 	}
 
@@ -105,15 +106,15 @@ public abstract class DoActivity extends TopActivity {
 	}
 
 	public void showFragmentAnimated(ContentFragment frag, int inAnim, int outAnim) {
-		FragmentTransaction trans = f().a();
+		FragmentTransaction trans = getSupportFragmentManager().beginTransaction();
 		// Custom animations apply only when both ids are nonzero.
 		if (inAnim != 0 && outAnim != 0) {
 			trans.setCustomAnimations(inAnim, outAnim);
 		}
 
-		trans.b(
+		trans.replace(
 				R.id.do_activity_fragment, frag);
-		trans.i();
+		trans.commit();
 	}
 
 	@Override

@@ -45,12 +45,12 @@ public class BankCardFragment extends BaseFragment {
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		title = getActivity().getIntent().getStringExtra("com.drararia.westore.EXTRA_TITLE");
-		actionBar.setShowHomeView(true);
-		actionBar.setTitle(title == null ? "银行卡" : title);
+		titleBar.setShowHomeView(true);
+		titleBar.setTitle(title == null ? "银行卡" : title);
 
-		actionBar.setShowBackButton(true);
-		actionBar.setShowRightButton(true);
-		actionBar.setRightTitleButton("添加", new AddButtonClickListener(this));
+		titleBar.setShowBackButton(true);
+		titleBar.setShowRightButton(true);
+		titleBar.setRightButton("添加", new AddButtonClickListener(this));
 
 	}
 
@@ -156,7 +156,7 @@ public class BankCardFragment extends BaseFragment {
 				holder.icon.setImageResource(R.drawable.icon_pay_2);
 			} else {
 				holder.content.setText(card.getBankName());
-				displayImage(holder.icon, card.getBankImg(), R.drawable.icon_alipay_small, ImageScaleType.NONE);
+				loadImage(holder.icon, card.getBankImg(), R.drawable.icon_alipay_small, ImageScaleType.NONE);
 				holder.title.setText(PhoneFormatter.formatNumber(card.getBankNum()));
 			}
 
@@ -231,7 +231,7 @@ public class BankCardFragment extends BaseFragment {
 		public void onResponse(String json) {
 
 			try {
-				dismissLoading();
+				hideLoading();
 				JSONObject object = new JSONObject(json);
 				if (ApiHelper.checkResponse(activity, object)) {
 					cards.remove(position);

@@ -37,8 +37,8 @@ public class BankCardFragment2 extends BaseFragment {
     private ListView listView;
 
     @Override
-    public void initFromIntent(Bundle bundle) {
-        super.initFromIntent(bundle);
+    public void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
         titleBar.setShowHomeView(true);
         titleBar.setShowBackButton(true);
         titleBar.setShowTitleBar(true);
@@ -48,7 +48,7 @@ public class BankCardFragment2 extends BaseFragment {
     @Override
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         rootView = inflater.inflate(R.layout.choose_fragment, null);
-        listView = (ListView) findView(R.id.listview);
+        listView = (ListView) findViewById(R.id.listview);
         listView.setOnItemClickListener(new BankItemClickListener(this));
         // The request is sent only after the list view exists, because the callback sets the
         // adapter on it.
@@ -67,7 +67,7 @@ public class BankCardFragment2 extends BaseFragment {
             try {
                 // The progress dialog is closed first so it goes away even when the response check
                 // fails or parsing throws.
-                dismissProgress();
+                hideLoading();
                 JSONObject json = new JSONObject(data);
                 if (!ApiHelper.checkResponse((Context) activity, json)) {
                     return;
@@ -96,7 +96,7 @@ public class BankCardFragment2 extends BaseFragment {
         @Override
         public ApiRequest buildRequest() {
 
-            showProgress();
+            showLoading();
             ApiRequest apiRequest = new ApiRequest("http://api.example/index.php/api", "mobileapi.member.bandlist");
             apiRequest.addParam("son_object", "json");
 

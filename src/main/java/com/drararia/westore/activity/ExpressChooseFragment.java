@@ -32,8 +32,8 @@ public class ExpressChooseFragment extends BaseFragment implements
 	private ArrayList<JSONObject> items = new ArrayList<JSONObject>();
 
 	@Override
-	public void initFromIntent(Bundle bundle) {
-		super.initFromIntent(bundle);
+	public void onCreate(Bundle bundle) {
+		super.onCreate(bundle);
 
 		// EXTRA_VALUE must hold a JSON array of objects; a missing or invalid value closes the
 		// screen straight away.

@@ -27,9 +27,9 @@ public class IdentityCardActivity extends BaseFragment {
  private String memberId;
 
  @Override
- public void init(Bundle savedInstanceState) {
-  super.init(savedInstanceState);
-  actionBar.setTitle(R.string.identity_name);
+ public void onCreate(Bundle savedInstanceState) {
+  super.onCreate(savedInstanceState);
+  titleBar.setTitle(R.string.identity_name);
   Intent intent = activity.getIntent();  
   if (intent != null) {
    memberId = intent.getStringExtra("com.drararia.westore.EXTRA_VALUE");
@@ -86,7 +86,7 @@ public class IdentityCardActivity extends BaseFragment {
 
   @Override
   public ApiRequest buildRequest() {
-   showLoadingDialog();
+   showLoading();
    ApiRequest request = new ApiRequest("http://shop.example/index.php/api",
      "mobileapi.member.bindidcard");
    request.addParam("member_id", memberId);
@@ -97,7 +97,7 @@ public class IdentityCardActivity extends BaseFragment {
 
   @Override
   public void onResult(String result) {
-   hideLoadingDialog();
+   hideLoading();
    try {
     JSONObject jsonObject = new JSONObject(result);
     if (ApiHelper.checkResponse(activity, jsonObject)) {

@@ -53,8 +53,8 @@ public class MainTabFragment extends BaseFragment implements
 	private BroadcastReceiver receiver = new MainTabReceiver(this);
 
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 
 		instance = this;
 		activity = (MainTabFragmentActivity) q();
@@ -112,8 +112,8 @@ public class MainTabFragment extends BaseFragment implements
 	RadioGroup tabGroup;
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 
 		// Tab 0 is the default, so a pending value of 0 means nothing is queued; the value is
 		// reset once applied.
@@ -125,8 +125,8 @@ public class MainTabFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void K() {
-		super.K();
+	public void onStop() {
+		super.onStop();
 		activity = null;
 	}
 

@@ -60,8 +60,8 @@ public class MeFragment extends BaseFragment implements
     private View rootView;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         activity = q();
         user = AgentApplication.getConfigStore(activity);
         // actionCode decides what a tap does in MenuItemClickListener; REQUEST_CODE_ADDRESS here
@@ -76,8 +76,8 @@ public class MeFragment extends BaseFragment implements
     private Dialog photoDialog;
 
     @Override
-    public void I() {
-        super.I();
+    public void onResume() {
+        super.onResume();
 
         bindHeader(rootView, user);
     }

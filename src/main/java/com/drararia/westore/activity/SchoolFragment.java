@@ -59,11 +59,11 @@ public class SchoolFragment extends BaseFragment {
 	String nodeId = "";
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		actionBar.setShowHomeView(true);
-		actionBar.setTitle("学院");
-		actionBar.setShowBackButton(true);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setShowHomeView(true);
+		titleBar.setTitle("学院");
+		titleBar.setShowBackButton(true);
 		
 		// Each tab is a quarter of the screen width, so four tabs fit before the bar scrolls.
 		columnWidth = activity.getWindowManager().getDefaultDisplay().getWidth() / 4;
@@ -140,7 +140,7 @@ public class SchoolFragment extends BaseFragment {
 			viewHolder.readView.setTag(json.optString("article_id"));
 			viewHolder.descriptionView.setText(json.optString("seo_description"));
 			final String linkUrl = json.optString("linkurl");
-		    displayImage(viewHolder.imageView, json.optString("image"));
+		    loadImage(viewHolder.imageView, json.optString("image"));
 			viewHolder.readView.setOnClickListener(new ArticleClickListener(this,title,linkUrl));
 			return convertView;
 		}
@@ -169,7 +169,7 @@ public class SchoolFragment extends BaseFragment {
 				// rather than stale rows.
 				articles.clear();
 				
-				hideLoadingView();
+				hideLoading();
 				// Ends the pull-to-refresh state whether or not the response parses.
 				refreshListView.f();
 				JSONObject jsonObject = new JSONObject(json);
@@ -201,7 +201,7 @@ public class SchoolFragment extends BaseFragment {
 			// During a pull-to-refresh the list's own indicator shows progress, so no dialog is
 			// added.
 			if(!refreshListView.e()){
-				showLoadingDialog();
+				showLoading();
 			}
 			ApiRequest request = new ApiRequest("http://api.example/index.php/api","mobileapi.article.get_article_list");
 			request.addParam("ids", categoryId);
@@ -216,7 +216,7 @@ public class SchoolFragment extends BaseFragment {
 
 		@Override
 		public void onResponse(String json) {
-			hideLoadingDialog();
+			hideLoading();
 			try {
 				JSONObject jsonObject = new JSONObject(json);
 				if(ApiHelper.checkResult(activity, jsonObject)){
@@ -253,7 +253,7 @@ public class SchoolFragment extends BaseFragment {
 		@Override
 		public ApiRequest createRequest() {
 			if(!refreshListView.e()){
-				showLoadingDialog();
+				showLoading();
 			}
 			return new ApiRequest("http://api.example/index.php/api","mobileapi.article.get_sc_lists");
 		}

@@ -39,7 +39,7 @@ public class AddVipFragment extends BaseFragment {
 
         titleBar.setTitle(R.string.add_vip);
         titleBar.setShowHomeView(true);
-        titleBar.setRightTitleButtonText(R.string.add_member);
+        titleBar.setRightButton(R.string.add_member, null);
 
         member = AgentApplication.getConfigStore(activity);
         memberId = member.getMemberId();
@@ -55,17 +55,17 @@ public class AddVipFragment extends BaseFragment {
 
 
     @Override
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(inflater, container, savedInstanceState);
         rootView = inflater.inflate(R.layout.fragment_add_vip, null);
 
-        phoneInput = (CommonEditText) findView(R.id.phone);
-        codeInput = (CommonEditText) findView(R.id.code_number);
-        passwordInput = (CommonEditText) findView(R.id.password);
-        confirmButton = (Button) findView(R.id.confirm);
+        phoneInput = (CommonEditText) findViewById(R.id.phone);
+        codeInput = (CommonEditText) findViewById(R.id.code_number);
+        passwordInput = (CommonEditText) findViewById(R.id.password);
+        confirmButton = (Button) findViewById(R.id.confirm);
 
-        sendCodeButton = (Button) findView(R.id.send_code);
-        nickNameInput = (CommonEditText) findView(R.id.nick_name);
+        sendCodeButton = (Button) findViewById(R.id.send_code);
+        nickNameInput = (CommonEditText) findViewById(R.id.nick_name);
 
         confirmButton.setOnClickListener(this);
         sendCodeButton.setOnClickListener(this);
@@ -210,7 +210,7 @@ public class AddVipFragment extends BaseFragment {
 
         @Override
         public void handleResponse(String responseContent) {
-            dismissLoading();
+            hideLoading();
             try {
                 JSONObject jsonObject = new JSONObject(responseContent);
                 // The phone field is locked and the send time recorded only after the server

@@ -63,7 +63,7 @@ public class CommentFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		this.inflater = inflater;
 		rootView = inflater.inflate(R.layout.fragment_main_evaluation, null);
 		findViewById(R.id.evalution_commit).setOnClickListener(this);
@@ -153,7 +153,7 @@ public class CommentFragment extends BaseFragment {
 					JSONObject goodsJson = goodsArray.optJSONObject(0);
 					if (goodsJson != null) {
 						holder.title.setText(goodsJson.optString("name"));
-						displayImage(holder.icon, goodsJson.optString("image_default_id"));
+						loadImage(holder.icon, goodsJson.optString("image_default_id"));
 					}
 				}
 			}

@@ -72,8 +72,8 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
         this.currentTask = new MemberApi.ApiTask();
     }
 
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        super.initView(inflater, container, savedInstanceState);
         this.rootView = inflater.inflate(R.layout.fragment_customer_detail, null);
         this.nameView = (CommonTextView) findViewById(R.id.txt_name);
         this.phoneView = (CommonTextView) findViewById(R.id.phone_number);
@@ -138,7 +138,7 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
             dialog.setMessage("确定要拨打电话吗？");
             // Cancel only dismisses the dialog, and confirm is handled by
             // DialConfirmClickListener.
-            dialog.setNegativeButton(textOf(R.string.cancel), new DialogCancelClickListener(this, dialog)).setPositiveButton(textOf(R.string.ok), new DialConfirmClickListener(this)).setCancelable(true).show();
+            dialog.setNegativeButton(getString(R.string.cancel), new DialogCancelClickListener(this, dialog)).setPositiveButton(getString(R.string.ok), new DialConfirmClickListener(this)).setCancelable(true).show();
         }
     }
 

@@ -43,7 +43,7 @@ public class CustomerListFragment extends BaseFragment {
         super.onCreate(savedInstanceState);
     }
 
-    public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         this.titleBar.setShowTitleBar(false);
         this.rootView = inflater.inflate(R.layout.fragment_customer_lists, null);
         this.listView = (PullToRefreshListView) findViewById(R.id.listView1);

@@ -57,9 +57,9 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 
 	@SuppressLint("NewApi")
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		actionBar.setTitle(R.string.customer_manage);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setTitle(R.string.customer_manage);
 		session = AgentApplication.getConfigStore(activity);
 		// The member id is read once here and is not re-read if the session changes later.
 		this.memberId = session.getMemberId();
@@ -125,7 +125,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 		@Override
 		public void onResponse(String data) {
 			try {
-				hideLoadingDialog();
+				hideLoading();
 				// The refresh indicator is reset before parsing, so a malformed response still
 				// stops the spinner.
 				memberList.f();
@@ -202,7 +202,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 			// The sale total is formatted with the same string resource as the order count,
 			// prefixed with the yuan sign.
 			vHolder.moneyView.setText(Html.fromHtml(activity.getString(R.string.partner_order_num, "¥"+member.optString("sale_total"))));
-			displayImage(vHolder.avatarView, member.optString("avatar"));
+			loadImage(vHolder.avatarView, member.optString("avatar"));
 			return convertView;
 		}
 		

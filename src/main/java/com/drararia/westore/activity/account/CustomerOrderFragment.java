@@ -74,7 +74,7 @@ public class CustomerOrderFragment extends BaseFragment {
 		headView = (RelativeLayout) findViewById(R.id.order_custom_head_ll);
 		ApiHelper.setupTitleView(headView);
 		headView.setLayoutParams(new RelativeLayout.LayoutParams(headView.getLayoutParams()));
-		actionBar.setCustomTitleView(headView);
+		titleBar.setCustomTitleView(headView);
 		headView.setOnClickListener(this);
 		headView.findViewById(R.id.order_customer_search).setOnClickListener(
 				this);
@@ -152,7 +152,7 @@ public class CustomerOrderFragment extends BaseFragment {
 			// The blocking dialog is only shown on the first page; later pages load while the list
 			// stays usable.
 			if (pageNo == 1) {
-				showLoadingDialog();
+				showLoading();
 			}
 			String action;
 			if (completedOnly) {
@@ -171,7 +171,7 @@ public class CustomerOrderFragment extends BaseFragment {
 
 		public void onSuccess(String response) {
 			if (pageNo == 1) {
-				hideLoadingDialog();
+				hideLoading();
 			}
 
 			try {

@@ -46,8 +46,8 @@ public class CustomerXiaManageFragment extends BaseFragment
 	private String partnerMemberId;
 	
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		fragments.add(new CustomerViews.CustomerListFragment2());
 		// The partner id comes from the launching intent and may be absent. In that case the
 		// members request is sent without a member_id.
@@ -66,7 +66,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 		RelativeLayout.LayoutParams headLayoutParams = new RelativeLayout.LayoutParams(headLayout.getLayoutParams());
 		headLayout.setLayoutParams(headLayoutParams);
 
-		actionBar.setCustomTitleView(headLayout);
+		titleBar.setCustomTitleView(headLayout);
 		headLayout.setOnClickListener(this);
 		searchInput = (EditText) headLayout.findViewById(R.id.customer_search);
 		searchInput.setOnClickListener(this);
@@ -265,10 +265,10 @@ public class CustomerXiaManageFragment extends BaseFragment
 	}
 
 	@Override
-	public void J() {
+	public void onPause() {
 		if(teamPopup != null && teamPopup.isShowing()){
 			teamPopup.dismiss();
 		}
-		super.J();
+		super.onPause();
 	}
 }

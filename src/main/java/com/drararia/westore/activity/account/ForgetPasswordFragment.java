@@ -96,7 +96,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 		
 		@Override
 		public ApiRequest buildRequest() {
-			showProgressDialog();
+			showLoading();
 			return new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.passport.resetpassword")
 			.addParam("username",phoneEdit.getText().toString())
 			.addParam("vcode", verifyCodeEdit
@@ -106,7 +106,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 		};
 		@Override
 		public void handleResponse(String response) {
-			dismissProgressDialog();
+			hideLoading();
 			try{
 				JSONObject jsonObject = new JSONObject(response);
 				if (ApiHelper.checkResponse(activity,jsonObject,false)) {
@@ -134,7 +134,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 			};
 			@Override
 			public void handleResponse(String response) {
-				dismissProgressDialog();
+				hideLoading();
 					try{
 						JSONObject jsonObject = new JSONObject(response);
 						if (ApiHelper.checkResponse(activity,jsonObject)) {

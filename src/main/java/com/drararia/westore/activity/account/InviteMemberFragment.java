@@ -70,15 +70,15 @@ public class InviteMemberFragment extends BaseFragment {
     }
 
     @Override
-    public void onCreateView(LayoutInflater inflater,
+    public void initView(LayoutInflater inflater,
                              ViewGroup container, Bundle savedInstanceState) {
-        super.onCreateView(inflater, container, savedInstanceState);
+        super.initView(inflater, container, savedInstanceState);
         rootView = inflater.inflate(R.layout.fragment_invite_member_list, null);
 
-        searchEdit = (CommonEditText) findView(R.id.query);
+        searchEdit = (CommonEditText) findViewById(R.id.query);
         searchEdit.setOnClickListener(new AddMemberClickListener(this));
-        listView = (PullToRefreshListView) findView(R.id.invite_member_listview);
-        emptyLayout = (RelativeLayout) findView(R.id.search_error_rl);
+        listView = (PullToRefreshListView) findViewById(R.id.invite_member_listview);
+        emptyLayout = (RelativeLayout) findViewById(R.id.search_error_rl);
         emptyLayout.setVisibility(View.GONE);
         adapter = new MemberListAdapter();
         listView.getRefreshableView().setEmptyView(emptyLayout);

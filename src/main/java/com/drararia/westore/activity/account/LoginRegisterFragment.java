@@ -51,9 +51,9 @@ public class LoginRegisterFragment extends BaseFragment implements
 	}
 
 	@Override
-	public void onCreateView(LayoutInflater inflater, ViewGroup container,
+	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		super.onCreateView(inflater, container, savedInstanceState);
+		super.initView(inflater, container, savedInstanceState);
 
 		titleBar.setShowTitleBar(false);
 		titleBar.getBackButton().setVisibility(View.INVISIBLE);

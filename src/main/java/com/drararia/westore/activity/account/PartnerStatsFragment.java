@@ -26,9 +26,9 @@ public class PartnerStatsFragment extends BaseFragment {
 	private String partnerAvatar;
 	private Intent intent = null;
 	@Override
-	public void a(Bundle savedInstanceState) {
-		super.a(savedInstanceState);
-		actionBar.setShowTitleBar(false);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
+		titleBar.setShowTitleBar(false);
 	}
 
 	@Override
@@ -37,8 +37,8 @@ public class PartnerStatsFragment extends BaseFragment {
 	}
 
 	@Override
-	public void I() {
-		super.I();
+	public void onResume() {
+		super.onResume();
 		// Statistics are fetched again on every call, so the numbers refresh each time the screen
 		// comes back.
 		ApiHelper.execute(new MemberApi.ApiTask(), new MemberApi.ApiCallback[]{new PartnerStatsCallback()});

@@ -33,7 +33,7 @@ public class PasswordManagerFragment extends BaseFragment {
     }
 
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        actionBar.setTitle(R.string.account_setting_password_manage_title);
+        titleBar.setTitle(R.string.account_setting_password_manage_title);
         rootView = inflater.inflate(R.layout.password_manager, null);
         this.userInfo = AgentApplication.getConfigStore(this.activity);
         findViewById(R.id.account_setting_password_manage_buissness_pw_tv).setOnClickListener(this);

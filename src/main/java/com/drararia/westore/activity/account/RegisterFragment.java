@@ -41,14 +41,14 @@ public class RegisterFragment extends BaseFragment {
 	}
 
 	@Override
-	public void init(Bundle savedInstanceState) {
-		super.init(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 	}
 
 	@Override
 	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.initView(inflater, container, savedInstanceState);
-		hostActivity.setShowTitleBar(false);
+		titleBar.setShowTitleBar(false);
 		rootView = inflater.inflate(R.layout.fragemnt_registered_main, null);
 
 		findViewById(R.id.registered_commit).setOnClickListener(this);
@@ -116,7 +116,7 @@ public class RegisterFragment extends BaseFragment {
 	private class RegisterCallback implements ApiCallback {
 		@Override
 		public void onResponse(String response) {
-			hideLoadingDialog();
+			hideLoading();
 			try {
 				JSONObject responseObj = new JSONObject(response);
 				if (ApiHelper.isResponseOk(activity, responseObj)) {
@@ -131,7 +131,7 @@ public class RegisterFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			showLoadingDialog();
+			showLoading();
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "mobileapi.passport.member_create");
 			request.addParam("login_account", inviteEdit.getText().toString().trim());
 			request.addParam("uname", phoneEdit.getText().toString().trim());

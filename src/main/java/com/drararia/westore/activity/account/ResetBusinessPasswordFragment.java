@@ -35,12 +35,12 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
     titleBar.setTitle(R.string.account_reset_business_password_title);
     contentView = inflater.inflate(R.layout.fragment_account_reset_business_password, null);
 
-    oldPasswordInput = (EditText) findView(R.id.account_setting_password_business_input_old_tv);
-    newPasswordInput = (EditText) findView(R.id.account_setting_password_business_input_new_tv);
+    oldPasswordInput = (EditText) findViewById(R.id.account_setting_password_business_input_old_tv);
+    newPasswordInput = (EditText) findViewById(R.id.account_setting_password_business_input_new_tv);
     confirmPasswordInput =
-        (EditText) findView(R.id.account_setting_password_business_input_new_again_tv);
+        (EditText) findViewById(R.id.account_setting_password_business_input_new_again_tv);
 
-    submitButton = (Button) findView(R.id.account_setting_password_business_submit_btn);
+    submitButton = (Button) findViewById(R.id.account_setting_password_business_submit_btn);
     submitButton.setOnClickListener(this);
   }
 
@@ -89,7 +89,7 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
 
     @Override
     public void onResponse(String responseStr) {
-      dismissLoading();
+      hideLoading();
       try {
         JSONObject response = new JSONObject(responseStr);
         if (ApiHelper.checkResponse(activity, response, false)) {

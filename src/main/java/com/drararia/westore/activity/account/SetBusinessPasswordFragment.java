@@ -34,13 +34,13 @@ public class SetBusinessPasswordFragment extends BaseFragment {
   public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     titleBar.setTitle(R.string.account_setting_business_password_title);
     contentView = inflater.inflate(R.layout.setting_deal_password, null);
-    phoneInput = (EditText) findView(R.id.account_setting_business_password_phone_number_et);
+    phoneInput = (EditText) findViewById(R.id.account_setting_business_password_phone_number_et);
     confirmPasswordInput =
-        (EditText) findView(R.id.account_setting_business_password_new_password_again_et);
-    newPasswordInput = (EditText) findView(R.id.account_setting_business_password_new_password_et);
-    verifyCodeInput = (EditText) findView(R.id.account_setting_business_password_verify_code_et);
-    submitButton = (Button) findView(R.id.account_setting_business_password_submit_et);
-    sendCodeButton = (Button) findView(R.id.btn_get_vcode);
+        (EditText) findViewById(R.id.account_setting_business_password_new_password_again_et);
+    newPasswordInput = (EditText) findViewById(R.id.account_setting_business_password_new_password_et);
+    verifyCodeInput = (EditText) findViewById(R.id.account_setting_business_password_verify_code_et);
+    submitButton = (Button) findViewById(R.id.account_setting_business_password_submit_et);
+    sendCodeButton = (Button) findViewById(R.id.btn_get_vcode);
 
     submitButton.setOnClickListener(this);
     sendCodeButton.setOnClickListener(this);
@@ -109,7 +109,7 @@ public class SetBusinessPasswordFragment extends BaseFragment {
 
     @Override
     public void onResponse(String responseStr) {
-      dismissLoading();
+      hideLoading();
       try {
         JSONObject response = new JSONObject(responseStr);
         if (ApiHelper.checkResponse(activity, response, false)) {
@@ -136,7 +136,7 @@ public class SetBusinessPasswordFragment extends BaseFragment {
 
     @Override
     public void onResponse(String response) {
-      dismissLoading();
+      hideLoading();
 
       try {
         JSONObject result = new JSONObject(response);

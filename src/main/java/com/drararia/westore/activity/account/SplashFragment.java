@@ -48,8 +48,8 @@ public class SplashFragment extends BaseFragment {
 	@Override
 	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		actionBar.setShowTitleBar(false);
-		actionBar.setShowHomeView(false);
+		titleBar.setShowTitleBar(false);
+		titleBar.setShowHomeView(false);
 		rootView = inflater.inflate(R.layout.fragment_splash, null);
 		findViewById(R.id.splash_pages_next).setOnClickListener(this);
 		pager = (ViewPager) findViewById(R.id.splash_pages);
@@ -111,8 +111,8 @@ public class SplashFragment extends BaseFragment {
 		@Override
 		public void initView(LayoutInflater inflater, ViewGroup container,
 				Bundle savedInstanceState) {
-			actionBar.setShowTitleBar(false);
-			actionBar.setShowHomeView(false);
+			titleBar.setShowTitleBar(false);
+			titleBar.setShowHomeView(false);
 			rootView = new ImageView(activity);
 			rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
 			// Missing arguments leave a blank page instead of failing.

@@ -33,7 +33,7 @@ class TabClickListener implements OnClickListener{
 		}
 		fragment.selectedTab.setSelected(true);
 		fragment.selectedTab.getChildAt(1).setVisibility(View.VISIBLE);
-		fragment.showLoadingDialog();
+		fragment.showLoading();
 		fragment.loadPage(0);
 	}
 }
