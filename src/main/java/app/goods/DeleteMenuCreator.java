@@ -1,5 +1,6 @@
 package app.goods;
 
+import android.annotation.SuppressLint;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
@@ -15,12 +16,24 @@ import com.beautymiracle.androidclient.R;
 class DeleteMenuCreator implements SwipeMenuCreator {
 
 	final GoodsListFragment owner;
+	/** Set instead of owner when GoodsClassifyFragment builds the menu: a text item. */
+	final GoodsClassifyFragment classifyOwner;
 	DeleteMenuCreator(GoodsListFragment fragment) {
 		owner = fragment;
+		classifyOwner = null;
 	}
+
+    DeleteMenuCreator(GoodsClassifyFragment owner) {
+        this.owner = null;
+        this.classifyOwner = owner;
+    }
 
 	@Override
 	public void create(SwipeMenu menu) {
+		if (classifyOwner != null) {
+			createTextItem(classifyOwner, menu);
+			return;
+		}
 		// create "delete" item
 		SwipeMenuItem deleteItem = new SwipeMenuItem(owner.activity);
 		// set item background
@@ -32,4 +45,16 @@ class DeleteMenuCreator implements SwipeMenuCreator {
 		// add to menu
 		menu.a(deleteItem);
 	}
+
+    @SuppressLint({"ResourceAsColor"})
+    private void createTextItem(GoodsClassifyFragment owner, SwipeMenu menu) {
+        SwipeMenuItem deleteItem = new SwipeMenuItem(owner.activity);
+        // Each swipe row gets one red delete item 80 dp wide with 15-size white text.
+        deleteItem.b(new ColorDrawable(Color.rgb(249, 63, 37)));
+        deleteItem.g(owner.dpToPx(80));
+        deleteItem.setTitle("删除");
+        deleteItem.c(owner.getContext().getResources().getColor(R.color.white));
+        deleteItem.b(15);
+        menu.a(deleteItem);
+    }
 }
