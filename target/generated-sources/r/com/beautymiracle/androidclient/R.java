@@ -142,6 +142,7 @@ public final class R {
         public static final int account_setting_password_manage_modify_tounch_pw_tv=0x7f06049b;
         public static final int account_setting_password_manage_modify_tv=0x7f060495;
         public static final int account_setting_password_manage_tounch_pw_cb=0x7f06049a;
+        public static final int action_bar_titlebar=0x7f0604de;
         public static final int action_bar_titlebar_image=0x7f06004a;
         public static final int action_bar_titlebar_left=0x7f06003f;
         public static final int action_bar_titlebar_left_layout=0x7f06003e;
@@ -149,6 +150,7 @@ public final class R {
         public static final int action_bar_titlebar_right_ib=0x7f060043;
         public static final int action_bar_titlebar_right_layout=0x7f060042;
         public static final int action_bar_titlebar_title=0x7f060041;
+        public static final int action_bar_titlebar_titleview=0x7f0604df;
         public static final int add_list=0x7f060060;
         public static final int add_list_collection_rl=0x7f0601ee;
         public static final int add_list_commission_rl=0x7f0601ed;
@@ -636,6 +638,55 @@ public final class R {
         public static final int view1=0x7f060169;
         public static final int view_color=0x7f0603ce;
         public static final int view_wealth_all_bill=0x7f06016a;
+    }
+    public static final class layout {
+        public static final int action_bar_activity=0x7f030002;
+        public static final int choose_fragment=0x7f03000b;
+        public static final int custom_business_password_verfiy_view=0x7f030016;
+        public static final int custom_marker_view=0x7f030019;
+        public static final int dialog_loading=0x7f03001e;
+        public static final int forget_deal_password=0x7f03001f;
+        public static final int forget_login_password=0x7f030020;
+        public static final int fragemnt_registered_main=0x7f030026;
+        public static final int fragment_account_reset_business_password=0x7f03002e;
+        public static final int fragment_add_vip=0x7f030034;
+        public static final int fragment_back_card=0x7f030038;
+        public static final int fragment_customer_detail=0x7f030040;
+        public static final int fragment_customer_item=0x7f030041;
+        public static final int fragment_customer_lists=0x7f030042;
+        public static final int fragment_customer_manage=0x7f030043;
+        public static final int fragment_customer_st_main=0x7f030047;
+        public static final int fragment_customer_xia_manage=0x7f030048;
+        public static final int fragment_evaluation_item=0x7f03004a;
+        public static final int fragment_gesture_password=0x7f03004f;
+        public static final int fragment_invite_member_list=0x7f030067;
+        public static final int fragment_invite_member_list_item=0x7f030068;
+        public static final int fragment_login_registered_main=0x7f03006a;
+        public static final int fragment_main_evaluation=0x7f03006c;
+        public static final int fragment_menu_homepage=0x7f030071;
+        public static final int fragment_menu_item=0x7f030072;
+        public static final int fragment_order_manage=0x7f03007b;
+        public static final int fragment_school=0x7f030088;
+        public static final int fragment_splash=0x7f030095;
+        public static final int identity_main=0x7f0300b1;
+        public static final int item_bank_card=0x7f0300b4;
+        public static final int item_customer_list=0x7f0300b5;
+        public static final int item_good_bar_view=0x7f0300ba;
+        public static final int item_school_view=0x7f0300d0;
+        public static final int item_textview=0x7f0300d3;
+        public static final int item_view_custom_order=0x7f0300d5;
+        public static final int layout_main=0x7f0300db;
+        public static final int main_tab=0x7f0300e8;
+        public static final int menu_frame=0x7f0300ea;
+        public static final int my_chart_activity=0x7f0300ed;
+        public static final int password_manager=0x7f0300f1;
+        public static final int progress_dialog_horizontal=0x7f0300f4;
+        public static final int progress_dialog_spinner=0x7f0300f5;
+        public static final int refresh_top_item=0x7f0300f8;
+        public static final int select_pic_popup=0x7f0300fa;
+        public static final int setting_deal_password=0x7f0300fc;
+        public static final int simple_list_item2=0x7f030101;
+        public static final int toast=0x7f03010b;
     }
     public static final class string {
         public static final int account_forget_business_password_title=0x7f08008d;

@@ -22,7 +22,8 @@ import statistics.StatisticsAgent;
 
 /**
  * Entry screen: on first run after an upgrade it shows the splash fragment, otherwise shows the
- * launcher image for 1.5 seconds and then opens the main tab screen.
+ * launcher image for 1.5 seconds and then lets LaunchHandler open the main tab screen, the login
+ * screen or the gesture check.
  */
 public class LauncherActivity extends DoActivity {
 
@@ -73,7 +74,10 @@ public class LauncherActivity extends DoActivity {
 		overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 	}
 
-	private LaunchHandler handler2 = new LaunchHandler(this);
+	private Handler handler2 = new com.drararia.westore.activity.LaunchHandler(this);
+
+	/** When this process first started the launcher; the gesture check is skipped within 5 minutes of it. */
+	static Date startTime = new Date();
 
 	/**
 	 * Holds the activity through a WeakReference so a pending delayed message does not keep a
