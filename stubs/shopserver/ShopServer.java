@@ -175,6 +175,11 @@ public class ShopServer {
         return smsTexts.get(phone);
     }
 
+    /** The member_id of every open session (a login adds one, a logout removes it). */
+    public synchronized List<String> sessionMembers() {
+        return new ArrayList<>(sessions.values());
+    }
+
     public synchronized JSONArray list(String name) {
         JSONArray a = state.optJSONArray(name);
         if (a == null) {
