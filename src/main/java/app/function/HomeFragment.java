@@ -32,7 +32,7 @@ import com.drararia.westore.activity.main.RefreshScrollView.RefreshableView;
 import com.drararia.westore.ui.DragHeaderGridView;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshDragHeaderGridView;
 
-import image.ImageLoaderOptions;
+import loader.ImageLoaderOptions;
 import network.ApiCallback;
 import network.ApiRequest;
 import network.ApiTask;
@@ -81,8 +81,8 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		screenWidth = Float.valueOf(dm.widthPixels);
 
 
-		if (!ApiHelper.getPrefBoolean(activity, "shortcut_installed", false)) {
-			ApiHelper.setPrefBoolean(activity, "shortcut_installed", true);
+		if (!ApiHelper.getBooleanPreference(activity, "shortcut_installed", false)) {
+			ApiHelper.setPreference(activity, "shortcut_installed", true);
 			ApiHelper.createShortcut(activity);
 		}
 	}
@@ -105,9 +105,9 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		gridView.setSelector(R.color.transparent);
 		gridView.setNumColumns(3);
 		pullToRefreshGridView.setLongClickable(true);
-		gridView.setHorizontalSpacing(DisplayUtils.dp2px(activity, 1
+		gridView.setHorizontalSpacing(DisplayUtils.dip2px(activity, 1
 				));
-		gridView.setVerticalSpacing(DisplayUtils.dp2px(activity, 1));
+		gridView.setVerticalSpacing(DisplayUtils.dip2px(activity, 1));
 		gridView.setStretchMode(GridView.STRETCH_COLUMN_WIDTH);
 		headerView = LayoutInflater.from(activity).inflate(
 				R.layout.header_main_grid_function, null, true);
@@ -152,8 +152,8 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		if (address.equals("null"))
 			address = "";
 		((TextView) findView(R.id.main_address_tv)).setText(address);//店铺地址
-		ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), (ImageView)findView(R.id.main_shop_avatar_iv), ImageLoaderOptions.createOptions());//店铺头像
-		((TextView) findView(R.id.main_shop_name_tv)).setText(userInfo.getShopName(activity));//店铺名称
+		ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), (ImageView)findView(R.id.main_shop_avatar_iv), ImageLoaderOptions.getDefaultOptions());//店铺头像
+		((TextView) findView(R.id.main_shop_name_tv)).setText(userInfo.getShopName());//店铺名称
 		((TextView) headerView.findViewById(R.id.main_statistics3_tv)).setText(userInfo.getBalance());//店铺余额
 		JSONObject advance = shopDetail.optJSONObject("advances");
 		if (advance != null) {
@@ -234,14 +234,14 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 	}
 	
 	void initAvatarOptions() {
-		imageOptions = ImageLoaderOptions.createOptions();
+		imageOptions = ImageLoaderOptions.getDefaultOptions();
 	}
 
 
 	@Override
 	public void onRefresh(RefreshableView view) {
 		ApiHelper.execute(new ApiTask(),
-				new AccountActivity.LoginRequestParam((DoActivity) this.activity, ApiHelper.getPrefString(activity, "logined_username", ""), ApiHelper.getPrefString(activity, "logined_user_password", ""), "", new ShopInfoResponseHandler(this)));
+				new AccountActivity.LoginRequestParam((DoActivity) this.activity, ApiHelper.getPreference(activity, "logined_username", ""), ApiHelper.getPreference(activity, "logined_user_password", ""), "", new ShopInfoResponseHandler(this)));
 	}
 
 	private void reloadFunctions() {
@@ -275,7 +275,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
         public void onResponse(String response) {
             try {
                 JSONObject json = new JSONObject(response);
-                if (ApiHelper.isResponseOk(activity, json)) {
+                if (ApiHelper.checkResponse(activity, json)) {
                     JSONObject data = json.optJSONObject("data");
                     if (data != null) {
                         pendingCount = Integer.valueOf(data.optString("nofin"));
@@ -386,7 +386,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.OnRefr
 		public void onResponse(String response) {
 			try {
 				JSONObject json = new JSONObject(response);
-				if (ApiHelper.isResponseOk(activity, json)) {
+				if (ApiHelper.checkResponse(activity, json)) {
 					String data = json.optString("data");
 					((TextView) headerView.findViewById(R.id.main_statistics4_tv)).setText(data);
 				}

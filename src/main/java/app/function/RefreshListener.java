@@ -20,7 +20,7 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     @Override
     public void a() {
         owner.adapter.notifyDataSetChanged();
-        ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam((DoActivity) this.owner.activity, ApiHelper.getPrefString(this.owner.activity, "logined_username", ""), ApiHelper.getPrefString(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
+        ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam((DoActivity) this.owner.activity, ApiHelper.getPreference(this.owner.activity, "logined_username", ""), ApiHelper.getPreference(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
     }
 
     @Override

@@ -25,7 +25,7 @@ class RefreshResponseHandler implements ApiRequest.RequestListener {
             JSONObject json = new JSONObject(response);
             if (ApiHelper.checkResponse(this.owner.owner.activity, json, false)) {
                 this.owner.owner.userInfo.setLoggedIn(true);
-                this.owner.owner.userInfo.setData(json.getJSONObject("data"));
+                this.owner.owner.userInfo.setUserData(json.getJSONObject("data"));
                 this.owner.owner.loadShopInfo();
             } else {
                 JSONObject data = json.optJSONObject("data");

@@ -22,7 +22,7 @@ class ShopInfoResponseHandler implements ApiRequest.RequestListener {
             JSONObject json = new JSONObject(response);
             if (ApiHelper.checkResponse(this.owner.activity, json, false)) {
                 this.owner.userInfo.setLoggedIn(true);
-                this.owner.userInfo.setData(json.getJSONObject("data"));
+                this.owner.userInfo.setUserData(json.getJSONObject("data"));
                 this.owner.loadShopInfo();
             } else {
                 JSONObject data = json.optJSONObject("data");

@@ -82,7 +82,7 @@ public class GoodClassFragment extends BaseFragment {
 
 		Point screenSize = ApiHelper.getScreenSize(activity
 				.getWindowManager());
-		hotImageSize = (screenSize.x - ApiHelper.dpToPx(activity, 45.0F)) / 4;
+		hotImageSize = (screenSize.x - util.DisplayUtils.dip2px(activity, 45.0F)) / 4;
 	}
 
 	@Override
@@ -100,7 +100,7 @@ public class GoodClassFragment extends BaseFragment {
 		listButton.setOnClickListener(this);
 
 		categoryBar = (LinearLayout) findView(R.id.good_class_bar);
-		ApiHelper.adjustView(categoryBar);
+		ApiHelper.removeFromParent(categoryBar);
 		categoryBar
 				.setLayoutParams(new AbsListView.LayoutParams(categoryBar.getLayoutParams()));
 		host.setCustomTitleView(categoryBar);
@@ -109,7 +109,7 @@ public class GoodClassFragment extends BaseFragment {
 				.findViewById(R.id.bar_list_view);
 
 		hotHeader = (LinearLayout) findView(R.id.hot_head_ll);
-		ApiHelper.adjustView(hotHeader);
+		ApiHelper.removeFromParent(hotHeader);
 		hotHeader
 				.setLayoutParams(new AbsListView.LayoutParams(hotHeader.getLayoutParams()));
 		hotGrid = (MyGridView) hotHeader.findViewById(R.id.hot_grid_view);
@@ -248,7 +248,7 @@ public class GoodClassFragment extends BaseFragment {
 
 	private class CategoryListCallback implements ApiCallback {
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://api.shop.example/index.php/api",
 					"mobileapi.goods.get_cat").addParam("page_no", "1")
@@ -518,7 +518,7 @@ public class GoodClassFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			if (refresh && !hasGoods()) {
 				showLoadingPage();
 			}
@@ -612,7 +612,7 @@ public class GoodClassFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://api.shop.example/index.php/api",
 					"microshop.special.edit_products").addParam("goods_id",

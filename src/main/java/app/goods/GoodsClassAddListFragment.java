@@ -13,9 +13,9 @@ import android.widget.ListView;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 
-import api.ApiCallback;
-import api.ApiRequest;
-import api.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
@@ -224,7 +224,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
             hideLoadingDialog();
             try {
                 JSONObject jsonResult = new JSONObject(content);
-                if (ApiHelper.isResponseOk(mActivity, jsonResult)) {
+                if (ApiHelper.checkResponse(mActivity, jsonResult)) {
                     item.put("marketable", marketable);
 
                     UserInfo cache = AgentApplication.getConfigStore(mActivity);
@@ -264,7 +264,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         public void onResponse(final String content) {
             try {
                 JSONObject jsonResult = new JSONObject(content);
-                if (ApiHelper.isResponseOk(mActivity, jsonResult)) {
+                if (ApiHelper.checkResponse(mActivity, jsonResult)) {
                     jsonResult = jsonResult.optJSONObject("data");
                     // total is read before the null check on data, so a response without data
                     // throws here and skips appending.

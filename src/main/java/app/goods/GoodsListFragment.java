@@ -123,7 +123,7 @@ public class GoodsListFragment extends BaseFragment {
 		actionHeader = inflater.inflate(R.layout.fragment_goods_hander_one, refreshListView,false);
 		marketHeader = inflater.inflate(R.layout.fragment_goods_hander_two, refreshListView,false);
 		emptyFooter = inflater.inflate(R.layout.goods_list_null, refreshListView,false);
-		ApiHelper.setupView( emptyFooter );
+		ApiHelper.removeFromParent( emptyFooter );
 		listView = (SwipeMenuListView) refreshListView.getRefreshableView();
 		// Header and footer views need AbsListView.LayoutParams to be added to a ListView, so the
 		// inflated params are wrapped in that type.

@@ -348,8 +348,8 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "microshop.special.edit_products");
 			// Delete sends "del" in the same "marketable" field and goes to the same endpoint as a
 			// shelf change.
-			request.put("marketable", action);
-			request.put("goods_id", goodsId);
+			request.addParam("marketable", action);
+			request.addParam("goods_id", goodsId);
 			return request;
 		}
 	}
@@ -387,8 +387,8 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 		public ApiRequest buildRequest() {
 			showLoading();
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "microshop.special.edit_products");
-			request.put("goods_id", goodsId);
-			request.put("special_id", specialId);
+			request.addParam("goods_id", goodsId);
+			request.addParam("special_id", specialId);
 			return request;
 		}
 	}
@@ -443,9 +443,9 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 			showLoading();
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "microshop.special.index");
 			// The shop id is sent as text here and unconverted in AddClassTask.
-			request.put("shop_id", String.valueOf(shop.getShopId()));
-			request.put("order", "ordernum");
-			request.put("order_type", "ASC");
+			request.addParam("shop_id", String.valueOf(shop.getShopId()));
+			request.addParam("order", "ordernum");
+			request.addParam("order_type", "ASC");
 			return request;
 		}
 	}
@@ -478,8 +478,8 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 		public ApiRequest buildRequest() {
 			showLoading();
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "microshop.special.add");
-			request.put("shop_id", shop.getShopId());
-			request.put("special_name", className);
+			request.addParam("shop_id", shop.getShopId());
+			request.addParam("special_name", className);
 			return request;
 		}
 	}

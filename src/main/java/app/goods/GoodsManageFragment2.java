@@ -14,9 +14,9 @@ import android.widget.ListView;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import api.ApiCallback;
-import api.ApiRequest;
-import api.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;

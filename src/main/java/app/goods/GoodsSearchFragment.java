@@ -70,7 +70,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
         this.setSearchMode(false);
         this.header.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
         this.headView = (LinearLayout)this.findView(R.id.goods_class_head_ll);
-        ApiHelper.setupHeadView(this.headView);
+        ApiHelper.removeFromParent(this.headView);
         this.headView.setLayoutParams(new AbsListView.LayoutParams(this.headView.getLayoutParams()));
         this.header.setCustomTitleView(this.headView);
         this.searchEdit = (EditText)this.headView.findViewById(R.id.goods_class_search);

@@ -25,7 +25,7 @@ class PagingScrollListener implements AbsListView.OnScrollListener {
         if (fragment.currentRequest == null) {
             return;
         }
-        if (fragment.currentRequest.loading) {
+        if (fragment.currentRequest.running) {
             return;
         }
 

@@ -46,7 +46,7 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
 
                 // The image is copied to one fixed name, so each share overwrites the previous
                 // copy.
-                shareFile = new File(ApiHelper.IMAGE_DIR, "share_image.jpg");
+                shareFile = new File(ApiHelper.SHARE_DIR, "share_image.jpg");
 
                 try {
                     FileUtils.c(sourceFile, shareFile);

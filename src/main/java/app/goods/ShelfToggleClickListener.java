@@ -2,8 +2,8 @@ package app.goods;
 
 import android.view.View;
 
-import api.ApiCallback;
-import api.ApiTask;
+import network.ApiCallback;
+import network.ApiTask;
 
 import com.drararia.westore.ApiHelper;
 

@@ -49,10 +49,10 @@ public class HelpArticleFragment extends BaseFragment {
 	private class ArticleDetailCallback implements ApiCallback {
 
 		@Override
-		public void onResult(String result) {
+		public void onResponse(String result) {
 			try {
 				JSONObject response = new JSONObject(result);
-				if (ApiHelper.isResponseOk(activity, response)) {
+				if (ApiHelper.checkResponse(activity, response)) {
 					JSONObject data = response.getJSONObject("data");
 					JSONObject bodys = data.getJSONObject("bodys");
 					content = bodys.optString("content");

@@ -91,10 +91,10 @@ public class HelpCentreFragment extends BaseFragment {
 			this.position = position;
 		}
 		@Override
-		public void onResult(String result) {
+		public void onResponse(String result) {
 			try {
 				JSONObject response = new JSONObject(result);
-				if (ApiHelper.isResponseOk(activity, response)) {
+				if (ApiHelper.checkResponse(activity, response)) {
 					JSONObject data = response.getJSONObject("data");
 					JSONObject bodys = data.getJSONObject("bodys");
 					
@@ -125,11 +125,11 @@ public class HelpCentreFragment extends BaseFragment {
 	private class ListLoadCallback implements ApiCallback {
 
 		@Override
-		public void onResult(String result) {
+		public void onResponse(String result) {
 			hideLoadingDialog();
 			try {
 				JSONObject response = new JSONObject(result);
-				if (ApiHelper.isResponseOk(activity, response)) {
+				if (ApiHelper.checkResponse(activity, response)) {
 					JSONArray data = response.getJSONArray("data");
 					for (int i = 0; i < data.length(); i++){
 						JSONObject jsonobject = data.getJSONObject(i);

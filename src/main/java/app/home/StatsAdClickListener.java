@@ -7,7 +7,7 @@ import com.drararia.westore.activity.AgentActivity;
 
 import org.json.JSONObject;
 
-import statistics.StatisticsAgent;
+import analytics.StatisticsAgent;
 
 class StatsAdClickListener implements View.OnClickListener {
     final HomeFragment fragment;

@@ -187,7 +187,7 @@ public class CustomerListFragment extends BaseFragment {
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             network.ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.get_members")
                     .addParam("n_page", String.valueOf(CustomerListFragment.this.pageIndex));
             request.addParam("cs", "1");
@@ -220,7 +220,7 @@ public class CustomerListFragment extends BaseFragment {
         }
 
         @Override
-        public network.ApiRequest createRequest() {
+        public network.ApiRequest buildRequest() {
             return new network.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.c_fxmen")
                     .addParam("member_id", ((JSONObject) members.get(position)).optString("cs_mem_id"))
                     .addParam("code", code);

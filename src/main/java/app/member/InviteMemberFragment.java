@@ -58,13 +58,13 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
         DisplayUtils.saveBitmap("share_iamge", BitmapFactory.decodeResource(activity.getResources(), R.drawable.ic_launcher_new));
         // The name must match the one passed to saveBitmap above, or the path refers to a
         // different file.
-        return (new StringBuilder()).append(DisplayUtils.getImageDirectory()).append("/").append("share_iamge").toString();
+        return (new StringBuilder()).append(DisplayUtils.getImageDir()).append("/").append("share_iamge").toString();
     }
 
     @Override
     public String getShareTitle() {
         // Assumes user was loaded in initView; asking for the title before that throws.
-        return user.getName();
+        return user.getDisplayName(activity);
     }
 
     @Override

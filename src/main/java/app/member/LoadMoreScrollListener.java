@@ -23,7 +23,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 		}
 		// No load before the first search, or while a request is in flight.
 		if (fragment.searchRequest == null
-				|| fragment.searchRequest.loading) {
+				|| fragment.searchRequest.running) {
 			return;
 		}
 		// A load starts when 5 or fewer rows remain below the visible ones. Example: 20 rows,

@@ -53,7 +53,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 				.findViewById(R.id.action_bar_titlebar_left_layout)
 				.setVisibility(View.GONE);
 		searchHeadLayout = (RelativeLayout)this.findViewById(R.id.member_head_ll);
-		ApiHelper.applyHeaderStyle(searchHeadLayout);
+		ApiHelper.removeFromParent(searchHeadLayout);
 		// The search header is given AbsListView.LayoutParams, built from its current params,
 		// before it is handed to the title bar as its custom view.
 		searchHeadLayout.setLayoutParams(new AbsListView.LayoutParams(searchHeadLayout.getLayoutParams()));
@@ -76,7 +76,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 		this.updateSearchMode(false);
 		this.activity.getWindow().setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_STATE_VISIBLE
                 | WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE);
-		ApiHelper.showKeyboard(this.activity,this.searchEdit);
+		ApiHelper.showSoftInput(this.activity,this.searchEdit);
 	}
 	
 	/**
@@ -247,7 +247,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 	private class SearchRequestCallback implements ApiCallback {
 
 		@Override
-		public void onSuccess(String t) {
+		public void onResponse(String t) {
 			try {
 				JSONObject jsonObjRes = new JSONObject(t);
 				if (ApiHelper.isSuccess(activity, jsonObjRes)) {

@@ -74,7 +74,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
         actionBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
 
         searchHeader = ((LinearLayout) findViewById(R.id.goods_class_head_ll));
-        ApiHelper.measureView(searchHeader);
+        ApiHelper.removeFromParent(searchHeader);
         // The header is measured and given list layout params before it becomes the title view, so
         // its size is known there.
         searchHeader.setLayoutParams(new AbsListView.LayoutParams(searchHeader.getLayoutParams()));

@@ -540,7 +540,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			if (refreshing) {
 				showLoading();
 			}
@@ -594,7 +594,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			ApiRequest request = new ApiRequest("https://api.shop.example/index.php/api",
 					"mobileapi.member.find");
@@ -629,7 +629,7 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			ApiRequest request = new ApiRequest(
 					"https://api.shop.example/index.php/api", "mobileapi.member.cancel");

@@ -152,7 +152,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 				if(TextUtils.isEmpty(keywords)){
 					loadFirstPage();
 				} else {
-					ApiHelper.request(new ApiTask(), new SearchCallback(keywords));
+					ApiHelper.execute(new ApiTask(), new SearchCallback(keywords));
 				}
 			}
 			break;
@@ -217,7 +217,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		}
 		
 		if(!noMoreData){
-		    ApiHelper.request(new ApiTask(), new OrderListCallback());
+		    ApiHelper.execute(new ApiTask(), new OrderListCallback());
 		}
 	}
 
@@ -307,7 +307,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 				if(TextUtils.isEmpty(keywords)){
 					loadFirstPage();
 				} else {
-					ApiHelper.request(new ApiTask(), new SearchCallback(keywords));
+					ApiHelper.execute(new ApiTask(), new SearchCallback(keywords));
 				}
 				return true;
 			}
@@ -325,7 +325,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 			if(TextUtils.isEmpty(keywords)){
 				loadFirstPage();
 			} else {
-				ApiHelper.request(new ApiTask(), new SearchCallback(keywords));
+				ApiHelper.execute(new ApiTask(), new SearchCallback(keywords));
 			}
 		} else {
 			return false;
@@ -451,7 +451,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
             }
             // 确认收货
             case R.id.order_bt_affirm: {
-                ApiHelper.request(new ApiTask(), 
+                ApiHelper.execute(new ApiTask(), 
                         new ConfirmReceiptCallback(((JSONObject)orders.get(selectedPosition)).optString("order_id")));
                 break;
             }
@@ -568,7 +568,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
     class CancelOrderCallback implements ApiCallback {
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             showProgress();
             ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.cancel");
             if (selectedPosition < orders.size()) {
@@ -581,11 +581,11 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
         public void onResponse(String content) {
             try {
                 JSONObject json = new JSONObject(content);
-                if(ApiHelper.checkResult(activity, json)) {
+                if(ApiHelper.checkResponse(activity, json)) {
                     String s = json.optString("data");
                     if(s.contains("成功") && selectedPosition < orders.size()) {
                         orders.remove(selectedPosition);
-                        ApiHelper.showMessage(activity, "取消成功");
+                        ApiHelper.showToast(activity, "取消成功");
                     }
                 }
             } catch (Exception e) {
@@ -604,7 +604,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
         }
         
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.order.dofinish");
             request.addParam("order_id", orderId);
             return request;
@@ -615,7 +615,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
             hideProgress();
             try {
                 JSONObject json = new JSONObject(content);
-                if(ApiHelper.checkResult(activity, json)) {
+                if(ApiHelper.checkResponse(activity, json)) {
                     AccountActivity.showDialog(activity, "确认收货成功！", "", "OK", null, new ConfirmDialogClickListener(this), false, null);
                 }
             } catch (Exception e) {}
@@ -636,7 +636,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	    }
 	    
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			if (showLoading) {
 				showProgress();
 			}
@@ -668,7 +668,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 			JSONArray data = null;
 			try {
 				JSONObject json = new JSONObject(content);
-				if (ApiHelper.checkResult(activity, json)) {
+				if (ApiHelper.checkResponse(activity, json)) {
 					data = json.optJSONArray("data");
 					if (data != null && data.length() > 0) {
 						for(int i=0; i<data.length(); i++){
@@ -715,7 +715,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showProgress();
 			ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.find");
 			request.addParam("value", keyword);
@@ -727,7 +727,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		public void onResponse(String content) {
 		    try {
 		        JSONObject json = new JSONObject(content);
-		        if (ApiHelper.checkResult(activity, json)) {
+		        if (ApiHelper.checkResponse(activity, json)) {
 		            JSONArray jsonObjectData = ((JSONArray)json.optJSONArray("data"));
 		            if(jsonObjectData != null && jsonObjectData.length() > 0){
                         for (int i = 0; i < jsonObjectData.length(); i++) {

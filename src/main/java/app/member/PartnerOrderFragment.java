@@ -314,7 +314,7 @@ public class PartnerOrderFragment extends BaseFragment implements
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest apiRequest = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.get_read");
             return apiRequest;
         }

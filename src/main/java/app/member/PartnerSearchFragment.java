@@ -182,7 +182,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             showLoadingDialog();
             handler.sendEmptyMessage(0);
             ApiRequest request = new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.get_members");

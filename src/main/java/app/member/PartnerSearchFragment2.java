@@ -58,7 +58,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 	 		actionBar.getTitleBar().findViewById(
 					R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
 			headLayout = (LinearLayout) findViewById(R.id.goods_class_head_ll);
-			ApiHelper.setupHeadLayout(headLayout);
+			ApiHelper.removeFromParent(headLayout);
 			headLayout.setLayoutParams(new AbsListView.LayoutParams(headLayout.getLayoutParams()));
 			actionBar.setCustomTitleView(headLayout);
 			searchInput = (EditText) headLayout.findViewById(
@@ -73,7 +73,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 			((ListView)listView.getRefreshableView()).setAdapter(adapter=new MemberListAdapter());
 			((ListView)listView.getRefreshableView()).setOnScrollListener(new MemberListScrollListener(this));
 			listView.setOnRefreshListener(new MemberListRefreshListener(this));
-			ApiHelper.showKeyboard(activity, searchInput);
+			ApiHelper.showSoftInput(activity, searchInput);
 	  }
 	
 	 void loadMembers(int pageIndex) {

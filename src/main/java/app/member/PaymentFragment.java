@@ -65,9 +65,9 @@ public class PaymentFragment extends BasePayFragment {
     public void onResume() {
         super.onResume();
         //微信返回后的处理
-        boolean result = ApiHelper.getBoolean(activity, "WXPayResult", false);
+        boolean result = ApiHelper.getBooleanPreference(activity, "WXPayResult", false);
         if (result) {
-            ApiHelper.putBoolean(activity, "WXPayResult", false);
+            ApiHelper.setPreference(activity, "WXPayResult", false);
             ApiHelper.execute(new ApiTask(), new OrderDetailCallback());
         }
     }
@@ -219,7 +219,7 @@ public class PaymentFragment extends BasePayFragment {
                             break;
                         case "wxpayjsapi":
                             payWithWeixin(dpr);
-                            if (ApiHelper.getBoolean(activity, "WXPayResult", false))
+                            if (ApiHelper.getBooleanPreference(activity, "WXPayResult", false))
                                 paySuccess = true;
                             break;
                         default:

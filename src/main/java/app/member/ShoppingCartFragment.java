@@ -77,7 +77,7 @@ public class ShoppingCartFragment extends BaseFragment {
     @Override
     public void initView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        StatisticsAgent.beginPage(activity, "1_6_1");
+        StatisticsAgent.onPageStart("1_6_1");
 
         rootView = inflater.inflate(R.layout.fragment_good_shopp_car, null);
 
@@ -158,13 +158,13 @@ public class ShoppingCartFragment extends BaseFragment {
     public void onPause() {
         super.onPause();
         emptyLayout.setVisibility(View.GONE);
-        StatisticsAgent.endPage("1_6_1");
+        StatisticsAgent.onPageEnd("1_6_1");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        StatisticsAgent.beginPage("1_6_1");
+        StatisticsAgent.onPageStart("1_6_1");
     }
 
     @Override
@@ -373,7 +373,7 @@ public class ShoppingCartFragment extends BaseFragment {
 
         public int getCount() {
             if (cartItems.size() == 0) {
-                ApiHelper.cartQuantity = 0;
+                ApiHelper.cartCount = 0;
             }
             return cartItems.size();
         }
@@ -485,7 +485,7 @@ public class ShoppingCartFragment extends BaseFragment {
                                     .get(i)).optInt("quantity");
                         }
                     }
-                    ApiHelper.cartQuantity = totalQuantity;
+                    ApiHelper.cartCount = totalQuantity;
                     holder.totalQuantityView
                             .setText(getString(
                                     R.string.account_orders_order_sum_quantity,

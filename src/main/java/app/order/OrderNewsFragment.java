@@ -86,7 +86,7 @@ public class OrderNewsFragment extends BaseFragment {
 			if (!showProgress) {
 				listView.setRefreshing();
 			}
-		} else if (request != null && request.isRunning) {
+		} else if (request != null && request.running) {
 			// 上一个请求仍在进行
 			return;
 		}

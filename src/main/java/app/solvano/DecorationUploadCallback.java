@@ -3,7 +3,7 @@ package app.solvano;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.drararia.westore.AgentApplication;
 
-import image.ImageLoaderOptions;
+import loader.ImageLoaderOptions;
 
 import network.ApiRequest;
 
@@ -19,7 +19,7 @@ class DecorationUploadCallback implements ApiRequest.RequestListener {
     }
 
     @Override
-    public void onSuccess(String body) {
+    public void onResponse(String body) {
         // Shows whatever URL user info holds at this moment; nothing in this method updates that
         // URL from the response body.
         ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(fragment.activity).getTopImage(), fragment.topView, ImageLoaderOptions.getDefaultOptions());

@@ -3,7 +3,7 @@ package app.solvano;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.drararia.westore.AgentApplication;
 
-import image.ImageLoaderOptions;
+import loader.ImageLoaderOptions;
 
 import network.ApiRequest;
 
@@ -19,8 +19,8 @@ class ShopAvatarUploadCallback implements ApiRequest.RequestListener {
     }
 
     @Override
-    public void onSuccess(String body) {
+    public void onResponse(String body) {
         // The avatar options used here match those used on resume, so both loads render alike.
-        ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(fragment.activity).getAvatarUrl(), fragment.avatarView, ImageLoaderOptions.getAvatarOptions());
+        ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(fragment.activity).getAvatarUrl(), fragment.avatarView, ImageLoaderOptions.getDefaultOptions());
     }
 }

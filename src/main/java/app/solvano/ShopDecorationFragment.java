@@ -29,13 +29,14 @@ import com.drararia.westore.activity.CropperActivity;
 import com.drararia.westore.activity.account.AccountActivity;
 
 import image.CropOptions;
-import image.ImageLoaderOptions;
+import loader.ImageLoaderOptions;
 import image.ImageUtils;
 
-import statistics.StatisticsAgent;
+import analytics.StatisticsAgent;
 
 import network.ApiCallback;
 import network.ApiTask;
+import network.FileParam;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -93,11 +94,11 @@ public class ShopDecorationFragment extends BaseFragment {
         UserInfo userInfo = AgentApplication.getUserInfo(activity);
         // When logged out the view is left with its layout defaults; the click handlers above are
         // already wired.
-        if (!userInfo.isLogin())
+        if (!userInfo.isLoggedIn())
             return;
-        areaView.setText(userInfo.getInfo().optString("area"));
+        areaView.setText(userInfo.getData().optString("area"));
         ImageLoader.getInstance().displayImage(userInfo.getTopImage(), topView, ImageLoaderOptions.getDefaultOptions());
-        ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(activity).getAvatar(), avatarView, ImageLoaderOptions.getDefaultOptions());
+        ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(activity).getAvatarUrl(), avatarView, ImageLoaderOptions.getDefaultOptions());
         ((TextView) findView(R.id.shop_decoration_name_tv)).setText(userInfo.getDisplayName(activity));
     }
 

@@ -91,13 +91,13 @@ public class ShopNoticeFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String rspData) {
+		public void onResponse(String rspData) {
 			// Loading is hidden before parsing, so it closes even when the response is not valid
 			// JSON.
 			hideLoading();
 	        try {
 	            final JSONObject jsonObject = new JSONObject(rspData);
-	            if (!ApiHelper.checkResult(activity, jsonObject)) {
+	            if (!ApiHelper.checkResponse(activity, jsonObject)) {
 	                return;
 	            }
 	            

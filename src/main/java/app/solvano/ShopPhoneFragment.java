@@ -49,7 +49,7 @@ public class ShopPhoneFragment extends BaseFragment {
         
 		// Falls back to the login name when no phone is stored; an empty result is passed to the
 		// formatter as is.
-		String phone = userinfo.getPhone();
+		String phone = userinfo.getMobile();
 		if (TextUtils.isEmpty(phone)) {
 			phone = ApiHelper.getPreference(activity, "logined_username", "");
 		}
@@ -61,7 +61,7 @@ public class ShopPhoneFragment extends BaseFragment {
 		if (codeButton == v) {
 			String phoneStr = phoneEdit.getText().toString();
 			// Same phone check as on submit, but shown as an alert instead of a toast.
-			if (TextUtils.isEmpty(phoneStr) || !ApiHelper.isValidPhone(phoneStr)) {
+			if (TextUtils.isEmpty(phoneStr) || !ApiHelper.isPhoneNumber(phoneStr)) {
 				phoneEdit.requestFocus();
 				AccountActivity.showAlert(activity, "请输入11位手机号码", "", "OK", null, null, false, null);
 				return;
@@ -103,7 +103,7 @@ public class ShopPhoneFragment extends BaseFragment {
 		String phoneStr = phoneEdit.getText().toString();
 		String verifyStr = codeEdit.getText().toString();
 		// Checked again because the phone can be edited between getting the code and submitting.
-		if (TextUtils.isEmpty(phoneStr) || !ApiHelper.isValidPhone(phoneStr)) {
+		if (TextUtils.isEmpty(phoneStr) || !ApiHelper.isPhoneNumber(phoneStr)) {
 			ApiHelper.showToast(activity, R.string.account_regist_phone_number_invalid);
 			phoneEdit.requestFocus();
 			return;
@@ -135,11 +135,11 @@ public class ShopPhoneFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String rspData) {
+		public void onResponse(String rspData) {
 			hideLoading();
 	        try {
 	            final JSONObject jsonObject = new JSONObject(rspData);
-	            if (!ApiHelper.checkResult(activity, jsonObject)) {
+	            if (!ApiHelper.checkResponse(activity, jsonObject)) {
 	                return;
 	            }
 	            
@@ -176,16 +176,16 @@ public class ShopPhoneFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String rspData) {
+		public void onResponse(String rspData) {
 			hideLoading();
 	        try {
 	            final JSONObject jsonObject = new JSONObject(rspData);
-	            if (!ApiHelper.checkResult(activity, jsonObject)) {
+	            if (!ApiHelper.checkResponse(activity, jsonObject)) {
 	                return;
 	            }
 	            
 	            final UserInfo userinfo = AgentApplication.getConfigStore(activity);
-	            userinfo.setPhone(phoneEdit.getText().toString());
+	            userinfo.setMobile(phoneEdit.getText().toString());
 	            activity.setResult(Activity.RESULT_OK);
 	            activity.finish();
 	        } catch (Exception e) {

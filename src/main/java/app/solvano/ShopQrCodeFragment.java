@@ -129,10 +129,10 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 		}
 
 		@Override
-		public void handleResponse(String rspData) {
+		public void onResponse(String rspData) {
 			try {
 				JSONObject jsonObject = new JSONObject(rspData);
-				if (!ApiHelper.checkResult(activity, jsonObject)) {
+				if (!ApiHelper.checkResponse(activity, jsonObject)) {
 					return;
 				}
 				// optString gives an empty string when "data" is missing, rather than throwing.

@@ -85,12 +85,12 @@ public class ShopWechatFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String rspData) {
+		public void onResponse(String rspData) {
 			// Loading is hidden before parsing so it closes on every response.
 			hideLoading();
 	        try {
 	            final JSONObject jsonObject = new JSONObject(rspData);
-	            if (!ApiHelper.checkResult(activity, jsonObject)) {
+	            if (!ApiHelper.checkResponse(activity, jsonObject)) {
 	                return;
 	            }
 	            

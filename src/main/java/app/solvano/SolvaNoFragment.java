@@ -32,13 +32,14 @@ import com.drararia.westore.activity.CropperActivity;
 import com.drararia.westore.activity.account.AccountActivity;
 
 import image.CropOptions;
-import image.ImageLoaderOptions;
+import loader.ImageLoaderOptions;
 import image.ImageUtils;
 
-import statistics.StatisticsAgent;
+import analytics.StatisticsAgent;
 
 import network.ApiCallback;
 import network.ApiTask;
+import network.FileParam;
 
 import util.PhoneFormatter;
 
@@ -106,17 +107,17 @@ public class SolvaNoFragment extends BaseFragment {
         StatisticsAgent.onPageStart("1_11_7");
         UserInfo userInfo = AgentApplication.getUserInfo(activity);
         // userInfo is read before the login check, so these fields are set even when logged out.
-        ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), avatarView, ImageLoaderOptions.getAvatarOptions());
-        ((TextView) findView(R.id.shop_setting_address_tv)).setText(userInfo.getProvince() + " " + userInfo.getAddressDetail());
+        ImageLoader.getInstance().displayImage(userInfo.getAvatarUrl(), avatarView, ImageLoaderOptions.getDefaultOptions());
+        ((TextView) findView(R.id.shop_setting_address_tv)).setText(userInfo.getArea() + " " + userInfo.getAddressDetail());
         ((TextView) findView(R.id.shop_setting_name_tv)).setText(userInfo.getShopName());
         ((TextView) findView(R.id.shop_setting_wechat_tv)).setText(userInfo.getWechat());
         TextView phoneView = (TextView) findView(R.id.shop_setting_phone_number_tv);
-        if (userInfo.isLogin()) {
+        if (userInfo.isLoggedIn()) {
             // Falls back to the stored login name when no mobile number is set
             String phone = userInfo.getMobile();
             // An empty mobile number falls back to the stored login name, with "" as default
             // before formatting.
-            phoneView.setText(PhoneFormatter.format(TextUtils.isEmpty(phone) ? ApiHelper.getConfig((Context) activity, "logined_username", "") : phone));
+            phoneView.setText(PhoneFormatter.format(TextUtils.isEmpty(phone) ? ApiHelper.getPreference((Context) activity, "logined_username", "") : phone));
         } else {
             phoneView.setText("");
         }

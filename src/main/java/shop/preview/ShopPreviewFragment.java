@@ -157,7 +157,7 @@ public class ShopPreviewFragment extends BaseFragment implements ShareViewDataSo
 
     @Override
     public String getShareContent() {
-        return userInfo.getShareContent();
+        return userInfo.getShareDescription();
     }
 
     @Override

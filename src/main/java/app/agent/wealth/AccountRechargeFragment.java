@@ -32,9 +32,9 @@ public class AccountRechargeFragment extends BaseFragment {
 	// Re-enables the button 60 seconds after the code was sent, otherwise shows the countdown and ticks again in a second
 	void updateCountdown() {
 		long secondCount = 60;
-		// Whole seconds since ApiHelper.codeSentTime are subtracted, truncated by integer
+		// Whole seconds since ApiHelper.lastSendTime are subtracted, truncated by integer
 		// division. For example, 23.9 s elapsed gives 60 - 23 = 37.
-		secondCount -= (System.currentTimeMillis() - ApiHelper.codeSentTime) / 1000L;
+		secondCount -= (System.currentTimeMillis() - ApiHelper.lastSendTime) / 1000L;
 		// At zero or below the button is restored and no further tick is posted, which ends the
 		// countdown chain.
 		if (secondCount <= 0) {

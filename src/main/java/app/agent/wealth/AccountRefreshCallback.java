@@ -23,7 +23,7 @@ class AccountRefreshCallback implements RequestListener {
 			if(ApiHelper.isSuccess(fragment.activity,resObj, false)){
 				fragment.account.setLoggedIn(true);
 				JSONObject data=resObj.getJSONObject("data");
-				fragment.account.update(data);
+				fragment.account.setUserData(data);
 				
 				fragment.refreshAdvance();
 				

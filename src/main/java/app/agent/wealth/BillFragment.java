@@ -256,7 +256,7 @@ public class BillFragment extends BaseFragment {
 			adapter.notifyDataSetChanged();
 		} else {
 			hasMore = false;
-			if (null != request && request.loading) {
+			if (null != request && request.running) {
 				return;
 			}
 		}
@@ -293,7 +293,7 @@ public class BillFragment extends BaseFragment {
 				JSONObject result = new JSONObject(response);
 				// When the response is not OK, nothing is appended but the adapter is still
 				// notified.
-				if (ApiHelper.isResponseOk(activity, result)) {
+				if (ApiHelper.checkResponse(activity, result)) {
 					JSONObject data = result.getJSONObject("data");
 					JSONArray advlogs = data.getJSONArray("advlogs");
 					int size = advlogs.length();

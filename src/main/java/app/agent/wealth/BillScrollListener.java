@@ -23,7 +23,7 @@ class BillScrollListener implements AbsListView.OnScrollListener {
 		// Does nothing until at least 5 rows exist, a first request has been made, and no request
 		// is loading.
 		if (totalItemCount < 5 || fragment.request == null
-				|| fragment.request.loading) {
+				|| fragment.request.running) {
 			return;
 		}
 		// Triggers within 5 rows of the end. For example, 40 total, first 30, 6 visible leaves 4,

@@ -2,7 +2,7 @@ package app.agent.wealth;
 
 /**
  * Posted with a delay by updateCountdown; each run recomputes the remaining time from
- * ApiHelper.codeSentTime and may post a new task.
+ * ApiHelper.lastSendTime and may post a new task.
  */
 class RechargeCountdownTask implements Runnable {
 

@@ -95,7 +95,7 @@ public class WealthFragment  extends BaseFragment {
 	class  AdvanceRequest implements ApiCallback{
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			
 			showLoading();
 			return new ApiRequest("https://api.store.example/index.php/api", "mobileapi.member.advances");

@@ -118,7 +118,7 @@ public class WithdrawConfirmFragment extends BaseFragment {
 	class  SubmitWithdrawRequest implements ApiCallback{
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			return new ApiRequest("https://api.store.example/index.php/api", "mobileapi.member.submit_withdrawal")
 			.addParam("money", app.appVersion)
 			.addParam("member_bank_id", withdrawData.getId());

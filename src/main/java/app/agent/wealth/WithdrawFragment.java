@@ -61,7 +61,7 @@ public class WithdrawFragment extends BaseFragment{
 				ApiHelper.showToast(activity, "请输入提现金额");
 				return;
 			}
-			if(account.requiresVerification()){
+			if(account.hasBusinessPassword()){
 				ResetBusinessPasswordFragment.showVerifyDialog(activity, "", moneyInput.getText().toString().trim(), 0, 0, null, null, new WithdrawCheckCallback(this));
 			}else{
 

@@ -261,7 +261,7 @@ public class CustomerListFragment2 extends BaseFragment {
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest request = new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.all_members").addParam("n_page", String.valueOf(requestPage));
             if (!TextUtils.isEmpty(memberId))
                 request.addParam("member_id", memberId);
@@ -317,7 +317,7 @@ public class CustomerListFragment2 extends BaseFragment {
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest request = new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.father");
             if (!TextUtils.isEmpty(memberId))
                 request.addParam("member_id", memberId);

@@ -77,7 +77,7 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
         rootView = inflater.inflate(R.layout.fragment_customer_manage_new, null);
 
         headLayout = (RelativeLayout) findViewById(R.id.custom_head_ll);
-        ApiHelper.fitStatusBar(headLayout);
+        ApiHelper.removeFromParent(headLayout);
         ViewGroup.LayoutParams params = headLayout.getLayoutParams();
         // The layout params are copied into a RelativeLayout.LayoutParams before the header is
         // moved into the title bar as a custom view.
@@ -325,7 +325,7 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest request = new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.my_members_lv");
 
             return request;

@@ -148,7 +148,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 
 		goodsListView = (SwipeMenuListView)refreshListView.getRefreshableView();
 		
-		ApiHelper.setEmptyView(emptyFooter);
+		ApiHelper.removeFromParent(emptyFooter);
 		
 		// Headers and footers inflated with the list as parent carry that parent's params type.
 		// The list needs AbsListView.LayoutParams, so the same sizes are rewrapped.
@@ -378,7 +378,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 		DisplayUtils.saveBitmap("share_image",
 				BitmapFactory.decodeResource(activity.getResources(),
 						R.drawable.ic_launcher_new));
-		return DisplayUtils.getStoragePath() + "/share_image";
+		return DisplayUtils.getImageDir() + "/share_image";
 	}
 
 	@Override

@@ -198,7 +198,7 @@ public class AgentApplication extends Application {
 			token = token2;
 		}
 		@Override
-		public void onResult(String result) {
+		public void onResponse(String result) {
 			try {
 				JSONObject dt = new JSONObject(result);
 				if (ApiHelper.checkResponse(instance, dt)) {

@@ -19,7 +19,7 @@ class AddToCartCallback implements ApiRequest.RequestListener {
     }
 
     @Override
-    public void onResult(String result) {
+    public void onResponse(String result) {
         // Simulates tapping the cancel button so the panel closes through the same path as a user
         // tap.
         this.detailActivity.onClick(this.detailActivity.findViewById(R.id.goods_detail_buy_cancel));

@@ -16,7 +16,7 @@ class AvatarUploadCallback implements ApiRequest.RequestListener {
 	}
 
 	@Override
-	public void onSuccess(String json) {
+	public void onResponse(String json) {
 
 		fragment.loadAvatar(
 				(ImageView) fragment.activity.findViewById(R.id.account_header_view_avatar),

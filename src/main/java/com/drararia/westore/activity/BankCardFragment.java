@@ -157,7 +157,7 @@ public class BankCardFragment extends BaseFragment {
 			} else {
 				holder.content.setText(card.getBankName());
 				displayImage(holder.icon, card.getBankImg(), R.drawable.icon_alipay_small, ImageScaleType.NONE);
-				holder.title.setText(PhoneFormatter.formatNumber(card.getBankNum()));
+				holder.title.setText(PhoneFormatter.format(card.getBankNum()));
 			}
 
 			return view;

@@ -121,7 +121,7 @@ public class ExpressChooseFragment extends BaseFragment implements
 
 			JSONObject obj = getItemAt(position);
 			((TextView) convertView.findViewById(android.R.id.text1))
-					.setText(ApiHelper.formatPrice(obj.optString("dt_name"), "(￥",
+					.setText(ApiHelper.concat(obj.optString("dt_name"), "(￥",
                             obj.optString("money"), ")"));
 
 			((TextView) convertView.findViewById(android.R.id.text2))

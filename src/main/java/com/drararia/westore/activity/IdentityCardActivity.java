@@ -96,7 +96,7 @@ public class IdentityCardActivity extends BaseFragment {
   }
 
   @Override
-  public void onResult(String result) {
+  public void onResponse(String result) {
    hideLoadingDialog();
    try {
     JSONObject jsonObject = new JSONObject(result);

@@ -22,7 +22,7 @@ class LaunchHandler extends Handler {
 	@Override
 	public void handleMessage(Message msg) {
 		UserInfo infos = AgentApplication.getConfigStore(this.launcher);
-		String passWord = ApiHelper.getStringPreference(this.launcher, "logined_user_password", "");
+		String passWord = ApiHelper.getPreference(this.launcher, "logined_user_password", "");
 		boolean gesturePwShow = ApiHelper.getBooleanPreference(launcher, "gesture_pw_show", false);
 		if (!TextUtils.isEmpty(passWord) && gesturePwShow) {
 			if (infos.isLoggedIn() && this.launcher.minutesSince() < 5) {
@@ -41,7 +41,7 @@ class LaunchHandler extends Handler {
 				this.launcher.startActivity(AgentActivity.createIntent
                         (this.launcher, 262).putExtra("LOGIN_FROM_HOME", false));
 			}
-			ApiHelper.applyStartupConfig(launcher,ApiHelper.getStartupConfig(launcher));
+			ApiHelper.saveVersionCode(launcher, ApiHelper.getVersionCode(launcher));
 			this.launcher.finish();
 		}
 	}

@@ -18,7 +18,7 @@ import java.lang.ref.WeakReference;
 import java.util.Calendar;
 import java.util.Date;
 
-import statistics.StatisticsAgent;
+import analytics.StatisticsAgent;
 
 /**
  * Entry screen: on first run after an upgrade it shows the splash fragment, otherwise shows the

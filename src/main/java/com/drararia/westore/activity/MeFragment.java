@@ -33,6 +33,7 @@ import imaging.CropOptions;
 import imaging.ImageUtils;
 import network.ApiCallback;
 import network.ApiTask;
+import network.FileParam;
 
 import java.io.File;
 import java.io.FileNotFoundException;
@@ -199,13 +200,13 @@ public class MeFragment extends BaseFragment implements
 
             obj.put("member_id", user.getMemberId());
             obj.put("fx_mem_id", user.getMemberId());
-            obj.put("avatar", user.getAvatar());
-            obj.put("wx_name", user.getWxName());
+            obj.put("avatar", user.getAvatarUrl());
+            obj.put("wx_name", user.getWechat());
             obj.put("name", user.getDisplayName(activity));
             obj.put("mobile", phone);
             obj.put("shangxian", phone);
             obj.put("sxname", user.getDisplayName(activity));
-            obj.put("fenxiao_lv_id", user.getMemberInfo().optString("member_lv_id"));
+            obj.put("fenxiao_lv_id", user.getData().optString("member_lv_id"));
             obj.put("login_name", ApiHelper.getPreference(activity, "logined_username", ""));
         } catch (JSONException e) {
             e.printStackTrace();
@@ -324,7 +325,7 @@ public class MeFragment extends BaseFragment implements
                                 null);
             } else {
                 // Every upload overwrites the same cache file.
-                File cache = new File(ApiHelper.cacheDir, "file");
+                File cache = new File(ApiHelper.CACHE_DIR, "file");
                 if (!cache.getParentFile().exists())
                     cache.getParentFile().mkdirs();
 

@@ -32,7 +32,7 @@ class MenuItemClickListener implements OnItemClickListener {
 		else if(menuItem.actionCode == 1085970){
 			// Screen 262 is opened when the user is not logged in; otherwise the address screen
 			// opens with member info.
-			if(!fragment.user.isLogined()){
+			if(!fragment.user.isLoggedIn()){
 				fragment.startActivity(AgentActivity.createIntent(fragment.activity, 262));
 			}
 			else{
@@ -42,7 +42,7 @@ class MenuItemClickListener implements OnItemClickListener {
 						.putExtra("MemberInfo", fragment.buildMemberInfo().toString()));
 			}
 		}
-		else if (!fragment.user.isLogined()) {
+		else if (!fragment.user.isLoggedIn()) {
 			fragment.startActivity(AgentActivity.createIntent(fragment.activity, 262));
 			
 		} else {

@@ -327,7 +327,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
     class AdvanceCountCallback implements ApiCallback {
 
         @Override
-        public void onResult(String result) {
+        public void onResponse(String result) {
 
             try {
                 JSONObject resp = new JSONObject(result);
@@ -349,7 +349,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
     class VisitorCountCallback implements ApiCallback {
 
         @Override
-        public void onResult(String result) {
+        public void onResponse(String result) {
             try {
                 JSONObject resp = new JSONObject(result);
                 if (ApiHelper.checkResponse(MyChartActivity.this, resp)) {

@@ -173,7 +173,7 @@ public class SchoolFragment extends BaseFragment {
 				// Ends the pull-to-refresh state whether or not the response parses.
 				refreshListView.f();
 				JSONObject jsonObject = new JSONObject(json);
-				if(ApiHelper.checkResult(activity, jsonObject)){
+				if(ApiHelper.checkResponse(activity, jsonObject)){
 					JSONArray jsonArray = jsonObject.getJSONArray("data");
 					if(jsonArray != null && jsonArray.length() >0){
 						JSONObject object = jsonArray.optJSONObject(0);
@@ -197,7 +197,7 @@ public class SchoolFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			// During a pull-to-refresh the list's own indicator shows progress, so no dialog is
 			// added.
 			if(!refreshListView.e()){
@@ -219,7 +219,7 @@ public class SchoolFragment extends BaseFragment {
 			hideLoadingDialog();
 			try {
 				JSONObject jsonObject = new JSONObject(json);
-				if(ApiHelper.checkResult(activity, jsonObject)){
+				if(ApiHelper.checkResponse(activity, jsonObject)){
 					JSONObject dataObject = jsonObject.optJSONObject("data");
 					if(dataObject != null){
 						JSONArray array =dataObject.optJSONArray("node_id");
@@ -251,7 +251,7 @@ public class SchoolFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			if(!refreshListView.e()){
 				showLoadingDialog();
 			}

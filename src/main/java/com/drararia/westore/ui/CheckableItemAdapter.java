@@ -46,8 +46,8 @@ class CheckableItemAdapter extends BaseAdapter {
 
 		if (convertView == null) {
 			// Create a new view if none available for recycle.
-			int like8dp = DisplayUtils.dipToPx(dialog.getContext(), 8.0f);
-			int like64dp = DisplayUtils.dipToPx(dialog.getContext(), 64.0f);
+			int like8dp = DisplayUtils.dip2px(dialog.getContext(), 8.0f);
+			int like64dp = DisplayUtils.dip2px(dialog.getContext(), 64.0f);
 			textView = new CheckedTextView(dialog.getContext());
 			// A transparent check mark keeps the same layout when no check box is shown.
 			textView.setCheckMarkDrawable(!showCheckMark ? R.drawable.transparent : R.drawable.btn_check_holo_light);

@@ -23,7 +23,7 @@ class ShareFailureRunnable implements Runnable {
 
     @Override
     public void run() {
-        ApiHelper.showMessage(this.context, this.context.getString(R.string.share_failed, shareContent));
+        ApiHelper.showToast(this.context, this.context.getString(R.string.share_failed, shareContent));
     }
 
 }

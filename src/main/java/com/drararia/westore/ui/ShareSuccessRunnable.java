@@ -23,7 +23,7 @@ class ShareSuccessRunnable implements Runnable {
 
     @Override
     public void run() {
-        ApiHelper.showMessage(this.context,
+        ApiHelper.showToast(this.context,
                 this.context.getString(R.string.share_success, this.shareContent));
     }
 

@@ -81,7 +81,7 @@ public class AddVipFragment extends BaseFragment {
             String phoneNumber = phoneInput.getText().toString();
 
             if (!TextUtils.isEmpty(phoneNumber) && ApiHelper.isPhoneNumber(phoneNumber)) {
-                ApiHelper.executeTask(new MemberApi.ApiTask(), new MemberApi.ApiCallback[] { new SendCodeCallback() });
+                ApiHelper.executeTask(new network.ApiTask(), new network.ApiCallback[] { new SendCodeCallback() });
             } else {
                 ApiHelper.showToast(activity, R.string.account_regist_phone_number_invalid);
                 phoneInput.requestFocus();
@@ -149,27 +149,27 @@ public class AddVipFragment extends BaseFragment {
             ApiHelper.hideSoftInput(activity, nickNameInput);
             ApiHelper.hideSoftInput(activity, codeInput);
 
-            ApiHelper.executeTask(new MemberApi.ApiTask(), new MemberApi.ApiCallback[] { new RegisterCallback()});
+            ApiHelper.executeTask(new network.ApiTask(), new network.ApiCallback[] { new RegisterCallback()});
         } else {
             ApiHelper.showToast(activity, R.string.account_regist_phone_number_invalid);
             phoneInput.requestFocus();
         }
     }
 
-    class RegisterCallback implements MemberApi.ApiCallback {
+    class RegisterCallback implements network.ApiCallback {
         private RegisterCallback() {}
 
         @Override
-        public MemberApi.ApiRequest buildRequest() {
-            MemberApi.ApiRequest request;
+        public network.ApiRequest buildRequest() {
+            network.ApiRequest request;
 
             // Without a network a toast is posted on the UI thread and the request is built with
             // an empty method name.
             if (!ApiHelper.isNetworkAvailable(activity)) {
                 activity.runOnUiThread(new NetworkErrorToastRunnable(this));
-                request = new MemberApi.ApiRequest("https://api.shop.example/index.php/api", "");
+                request = new network.ApiRequest("https://api.shop.example/index.php/api", "");
             } else {
-                request = new MemberApi.ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.member_create").addParam("uname", phoneInput.getText().toString()).addParam("password", passwordInput.getText().toString()).addParam("name", nickNameInput.getText().toString()).addParam("member_id", memberId);
+                request = new network.ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.member_create").addParam("uname", phoneInput.getText().toString()).addParam("password", passwordInput.getText().toString()).addParam("name", nickNameInput.getText().toString()).addParam("member_id", memberId);
 
                 // vcode is sent only when the code field is shown, so the server sees it only in
                 // that layout.
@@ -181,10 +181,10 @@ public class AddVipFragment extends BaseFragment {
         }
 
         @Override
-        public void handleResponse(String responseContent) {
+        public void onResponse(String responseContent) {
             try {
                 JSONObject jsonObject = new JSONObject(responseContent);
-                if (ApiHelper.isRequestOk(activity, jsonObject)) {
+                if (ApiHelper.checkResponse(activity, jsonObject)) {
                     // The screen moves on only when data.is_frontend is the string "true"; any
                     // other value leaves the user here. A missing data object throws and is caught
                     // below.
@@ -199,29 +199,29 @@ public class AddVipFragment extends BaseFragment {
         }
     }
 
-    private class SendCodeCallback implements MemberApi.ApiCallback {
+    private class SendCodeCallback implements network.ApiCallback {
         @Override
-        public MemberApi.ApiRequest buildRequest() {
+        public network.ApiRequest buildRequest() {
             showLoading();
-            MemberApi.ApiRequest request = new MemberApi.ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.send_vcode_sms");
+            network.ApiRequest request = new network.ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.send_vcode_sms");
             request.addParam("uname", phoneInput.getText().toString());
             return request;
         }
 
         @Override
-        public void handleResponse(String responseContent) {
+        public void onResponse(String responseContent) {
             dismissLoading();
             try {
                 JSONObject jsonObject = new JSONObject(responseContent);
                 // The phone field is locked and the send time recorded only after the server
                 // accepts the request, so a failed send does not start the countdown.
-                if (ApiHelper.isRequestOk(activity, jsonObject)) {
+                if (ApiHelper.checkResponse(activity, jsonObject)) {
                     phoneInput.setEnabled(false);
                     ApiHelper.lastSendTime = System.currentTimeMillis();
                     startCountdown();
                 }
             } catch (Exception e) {
-                ApiHelper.showMessage(activity, "验证码下发失败！");
+                ApiHelper.showToast(activity, "验证码下发失败！");
             }
         }
     }

@@ -23,7 +23,7 @@ class AddressDeleteClickListener implements View.OnClickListener {
         // optString returns "" when the field is missing, so an address with no id still sends a
         // request.
         String addr_id = this.addressObject.optString("addr_id");
-        ApiHelper.start(new MemberApi.ApiTask(), this.owner.adapter.new DeleteAddressCallback(addr_id));
+        ApiHelper.execute(new network.ApiTask(), this.owner.adapter.new DeleteAddressCallback(addr_id));
         this.owner.dialog.dismiss();
     }
 }

@@ -82,7 +82,7 @@ public class CommentFragment extends BaseFragment {
 			for (int i = 0; i < goodsList.size(); i++) {
 				JSONObject commentObject = goodsList.get(i);
 				if (commentObject != null && !TextUtils.isEmpty(commentObject.optString("content"))) {
-					ApiHelper.executeTask(new Http.ApiTask(), new Http.ApiCallback[] { new CommentRequest(commentObject) });
+					ApiHelper.executeTask(new network.ApiTask(), new network.ApiCallback[] { new CommentRequest(commentObject) });
 				}
 			}
 		}
@@ -161,7 +161,7 @@ public class CommentFragment extends BaseFragment {
 		}
 	}
 
-	class CommentRequest implements Http.ApiCallback {
+	class CommentRequest implements network.ApiCallback {
 		private JSONObject comment;
 
 		public CommentRequest(JSONObject comment) {
@@ -188,12 +188,12 @@ public class CommentFragment extends BaseFragment {
 		}
 
 		@Override
-		public Http.ApiRequest buildRequest() {
+		public network.ApiRequest buildRequest() {
 			// Loading is shown per request, and each response hides it, so the first reply hides
 			// it while others are still pending.
 			showLoading();
 
-			Http.ApiRequest ar = new Http.ApiRequest("http://shop.example/index.php/api", "mobileapi.comment.toComment");
+			network.ApiRequest ar = new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.comment.toComment");
 			ar.addParam("member_id", agentApp.getMemberId());
 			JSONArray goodsArray = comment.optJSONArray("goods");
 			if (goodsArray != null && goodsArray.length() > 0) {

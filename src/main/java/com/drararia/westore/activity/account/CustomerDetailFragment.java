@@ -31,7 +31,7 @@ import org.json.JSONObject;
  */
 public class CustomerDetailFragment extends BaseFragment implements RadioGroup.OnCheckedChangeListener {
     private LinearLayout dialCallButton;
-    private MemberApi.ApiTask currentTask;
+    private network.ApiTask currentTask;
     private View contentView;
     private List fragments = new ArrayList();
     private RadioButton xiaButton;
@@ -69,7 +69,7 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
         this.classId = this.intent.getStringExtra("com.drararia.westore.EXTRA_CLASS_ID");
         this.partnerMemberId = this.intent.getStringExtra("com.drararia.westore.PARTNER_MEMBER_ID");
         // This task is created but no call made in this class ever runs it.
-        this.currentTask = new MemberApi.ApiTask();
+        this.currentTask = new network.ApiTask();
     }
 
     public void onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -146,18 +146,18 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
      * Loads the partner's receiver addresses. Each entry overwrites the address text, so the last
      * entry is the one that stays.
      */
-    private class CustomerReceiverRequestCallback implements MemberApi.ApiCallback {
+    private class CustomerReceiverRequestCallback implements network.ApiCallback {
         private CustomerReceiverRequestCallback() {
         }
 
-        public MemberApi.ApiRequest buildRequest() {
+        public network.ApiRequest buildRequest() {
             CustomerDetailFragment.this.showLoading();
-            MemberApi.ApiRequest request = new MemberApi.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.receiver");
+            network.ApiRequest request = new network.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.receiver");
             request.addParam("member_id", CustomerDetailFragment.this.partnerMemberId);
             return request;
         }
 
-        public void handleResponse(String jsonstr) {
+        public void onResponse(String jsonstr) {
             try {
                 JSONObject json = new JSONObject(jsonstr);
                 CustomerDetailFragment.this.resetLoading();

@@ -29,7 +29,7 @@ import org.json.JSONObject;
  */
 public class CustomerListFragment extends BaseFragment {
     CustomerListAdapter adapter;
-    MemberApi.ApiTask currentTask;
+    network.ApiTask currentTask;
     private List customers = new ArrayList();
     private RelativeLayout emptyView;
     private PullToRefreshListView listView;
@@ -75,20 +75,20 @@ public class CustomerListFragment extends BaseFragment {
      * Fetches one page for memberId and appends the results to customers. It does not clear the
      * list, because loadPage clears it for page 1.
      */
-    private class CustomerListRequestCallback implements MemberApi.ApiCallback {
+    private class CustomerListRequestCallback implements network.ApiCallback {
         private CustomerListRequestCallback() {
         }
 
         @Override
-        public MemberApi.ApiRequest buildRequest() {
+        public network.ApiRequest buildRequest() {
             // n_page is pageIndex, which is already one-based. loadPage(0) requests n_page = 1.
-            MemberApi.ApiRequest request = new MemberApi.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.all_members").addParam("n_page", String.valueOf(CustomerListFragment.this.pageIndex));
+            network.ApiRequest request = new network.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.all_members").addParam("n_page", String.valueOf(CustomerListFragment.this.pageIndex));
             request.addParam("member_id", CustomerListFragment.this.memberId);
             return request;
         }
 
         @Override
-        public void handleResponse(String jsonstr) {
+        public void onResponse(String jsonstr) {
             try {
                 JSONObject json = new JSONObject(jsonstr);
                 if (ApiHelper.isSuccess((Context) CustomerListFragment.this.activity, json)) {
@@ -153,8 +153,8 @@ public class CustomerListFragment extends BaseFragment {
         } else if (this.currentTask != null && this.currentTask.running) {
             return;
         }
-        this.currentTask = new MemberApi.ApiTask();
-        ApiHelper.start(this.currentTask, new CustomerListRequestCallback());
+        this.currentTask = new network.ApiTask();
+        ApiHelper.execute(this.currentTask, new CustomerListRequestCallback());
     }
 
     /**

@@ -39,7 +39,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 	private UserInfo session;
 	private String memberId;
 	private BaseAdapter adapter;
-	MemberApi.ApiTask pendingRequest;
+	network.ApiTask pendingRequest;
 	int pageIndex = 0;
 
 	private PullToRefreshListView memberList;
@@ -115,12 +115,12 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 		// At most one request runs at a time. A call made while one is running still moves
 		// pageIndex but sends nothing.
 		if(pendingRequest == null || !pendingRequest.running){
-			pendingRequest = new MemberApi.ApiTask();
-			ApiHelper.execute(pendingRequest, new MemberApi.ApiCallback[]{new MemberListCallback()});
+			pendingRequest = new network.ApiTask();
+			ApiHelper.execute(pendingRequest, new network.ApiCallback[]{new MemberListCallback()});
 		}
 	}
 
-	class MemberListCallback implements MemberApi.ApiCallback{
+	class MemberListCallback implements network.ApiCallback{
 
 		@Override
 		public void onResponse(String data) {
@@ -147,8 +147,8 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 		}
 
 		@Override
-		public MemberApi.ApiRequest buildRequest() {
-			return new MemberApi.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_member_custom");
+		public network.ApiRequest buildRequest() {
+			return new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_member_custom");
 		}
 	}
 
@@ -216,7 +216,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 	@Override
 	public String getShareImage() {
 		// With no member code there is no share image, and null is returned.
-		return !TextUtils.isEmpty(getMemberCode()) ? ShareUtils.ShareImageEncoder.encode(getMemberCode()) : null;
+		return !TextUtils.isEmpty(getMemberCode()) ? util.ShareImageEncoder.encode(getMemberCode()) : null;
 	}
 
 	@Override

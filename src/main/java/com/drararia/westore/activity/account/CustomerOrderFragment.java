@@ -72,7 +72,7 @@ public class CustomerOrderFragment extends BaseFragment {
 		rootView = inflater.inflate(R.layout.fragment_order_manage, null);
 
 		headView = (RelativeLayout) findViewById(R.id.order_custom_head_ll);
-		ApiHelper.setupTitleView(headView);
+		ApiHelper.removeFromParent(headView);
 		headView.setLayoutParams(new RelativeLayout.LayoutParams(headView.getLayoutParams()));
 		actionBar.setCustomTitleView(headView);
 		headView.setOnClickListener(this);
@@ -148,7 +148,7 @@ public class CustomerOrderFragment extends BaseFragment {
 	private View.OnClickListener tabClickListener = new OrderTabClickListener2(this);
 
 	private class OrderListCallback implements ApiCallback {
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			// The blocking dialog is only shown on the first page; later pages load while the list
 			// stays usable.
 			if (pageNo == 1) {
@@ -169,7 +169,7 @@ public class CustomerOrderFragment extends BaseFragment {
 			return ApiRequest.addParam("page_no", String.valueOf(pageNo));
 		}
 
-		public void onSuccess(String response) {
+		public void onResponse(String response) {
 			if (pageNo == 1) {
 				hideLoadingDialog();
 			}

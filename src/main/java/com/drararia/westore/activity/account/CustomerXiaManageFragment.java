@@ -60,7 +60,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 		rootView = inflater.inflate(R.layout.fragment_customer_xia_manage, null);
 		headLayout = (RelativeLayout) findViewById(R.id.custom_head_ll);
 		
-		ApiHelper.prepareTitleView(headLayout);
+		ApiHelper.removeFromParent(headLayout);
 		// The title view's current layout params are copied into RelativeLayout params before it
 		// is placed in the action bar.
 		RelativeLayout.LayoutParams headLayoutParams = new RelativeLayout.LayoutParams(headLayout.getLayoutParams());
@@ -83,7 +83,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 		selectedTab.setSelected(true);
 		selectedTab.getChildAt(1).setVisibility(View.VISIBLE);
 		((TextView)allTab.getChildAt(0)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.all_down, 0);
-		ApiHelper.execute(new MemberApi.ApiTask(), new MemberApi.ApiCallback[]{new MyMembersCallback()});
+		ApiHelper.execute(new network.ApiTask(), new network.ApiCallback[]{new MyMembersCallback()});
 	}
 
 	@Override
@@ -191,7 +191,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 
 	}
 	
-	private class MyMembersCallback implements MemberApi.ApiCallback{
+	private class MyMembersCallback implements network.ApiCallback{
 
 		/**
 		 * The shared list is cleared when the callback is built, before the request starts, so the
@@ -227,8 +227,8 @@ public class CustomerXiaManageFragment extends BaseFragment
 		}
 
 		@Override
-		public MemberApi.ApiRequest buildRequest() {
-			MemberApi.ApiRequest request = new MemberApi.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.my_members_lv");
+		public network.ApiRequest buildRequest() {
+			network.ApiRequest request = new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.my_members_lv");
 			if(!TextUtils.isEmpty(partnerMemberId)){
 				request.addParam("member_id", partnerMemberId);
 			}

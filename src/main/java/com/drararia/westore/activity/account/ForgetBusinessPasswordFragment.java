@@ -15,9 +15,9 @@ import com.drararia.westore.BaseFragment;
 
 import org.json.JSONObject;
 
-import http.ApiCallback;
-import http.ApiRequest;
-import http.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 public class ForgetBusinessPasswordFragment extends BaseFragment {
 
@@ -58,7 +58,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 		} else if (paramView == sendCodeButton) {
 			String localObject = phoneEdit.getText().toString();
 			if ((!TextUtils.isEmpty(localObject))
-					&& (ApiHelper.isValidPhone(localObject))) {
+					&& (ApiHelper.isPhoneNumber(localObject))) {
 				ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{new SendVcodeTask()});
 			} else {
 				DialogUtil.showDialog(activity, "请输入11位手机号码", "", "OK",
@@ -99,7 +99,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 	private class SendVcodeTask implements ApiCallback {
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://shop.example/index.php/api",
 					"mobileapi.passport.send_vcode_sms").addParam("uname",
@@ -108,7 +108,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String paramString) {
+		public void onResponse(String paramString) {
 			hideLoading();
 			try {
 				JSONObject localObject = new JSONObject(paramString);
@@ -132,7 +132,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://shop.example/index.php/api",
 					"mobileapi.member.setpaypassword")
@@ -143,7 +143,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String responseString) {
+		public void onResponse(String responseString) {
 			hideLoading();
 			try {
 				JSONObject result = new JSONObject(responseString);

@@ -41,7 +41,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 			submitResetPassword();
 		} else if (v == getVcodeButton) {
 			String phone = phoneEdit.getText().toString();
-			if(TextUtils.isEmpty(phone) ||!ApiHelper.isValidPhone(phone)){
+			if(TextUtils.isEmpty(phone) ||!ApiHelper.isPhoneNumber(phone)){
 				DialogUtil.showDialog(activity, "请输入11位手机号码", "", "OK", null, null, false, null);
 				phoneEdit.requestFocus();
 			} else {
@@ -105,7 +105,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 			.addParam("psw_confirm", confirmPasswordEdit.getText().toString());
 		};
 		@Override
-		public void handleResponse(String response) {
+		public void onResponse(String response) {
 			dismissProgressDialog();
 			try{
 				JSONObject jsonObject = new JSONObject(response);
@@ -133,7 +133,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 				return request;
 			};
 			@Override
-			public void handleResponse(String response) {
+			public void onResponse(String response) {
 				dismissProgressDialog();
 					try{
 						JSONObject jsonObject = new JSONObject(response);

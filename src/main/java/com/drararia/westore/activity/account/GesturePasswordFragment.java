@@ -21,9 +21,9 @@ import com.drararia.westore.ui.gesturelock.LockIndicator;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import http.ApiCallback;
-import http.ApiRequest;
-import http.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 import update.VersionUpdateDialog;
 
 public class GesturePasswordFragment extends BaseFragment {
@@ -107,7 +107,7 @@ public class GesturePasswordFragment extends BaseFragment {
 	private class VersionCheckTask implements ApiCallback {
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://shop.example/index.php/api", "mobileapi.info.get_version")
 					.addParam("os", "android");
@@ -115,7 +115,7 @@ public class GesturePasswordFragment extends BaseFragment {
 
 		@SuppressLint("DefaultLocale")
 		@Override
-		public void handleResponse(String responseString) {
+		public void onResponse(String responseString) {
 			hideLoading();
 			try {
 				JSONObject data = new JSONObject(responseString)
@@ -229,13 +229,13 @@ public class GesturePasswordFragment extends BaseFragment {
 	class LogoutTask implements ApiCallback {
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
 			return new ApiRequest("http://shop.example/index.php/api", "mobileapi.passport.logout");
 		}
 
 		@Override
-		public void handleResponse(String responseString) {
+		public void onResponse(String responseString) {
 			hideLoading();
 			try {
 				JSONObject result = new JSONObject(responseString);
@@ -254,7 +254,7 @@ public class GesturePasswordFragment extends BaseFragment {
 	class LoginCallback implements ApiCallback {
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			ApiRequest req = null;
 			if (!ApiHelper.isNetworkAvailable(activity)) {
 				activity.runOnUiThread(new NetworkUnavailableToast(
@@ -272,7 +272,7 @@ public class GesturePasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void handleResponse(String responseString) {
+		public void onResponse(String responseString) {
 			hideLoading();
 			try {
 				JSONObject result = new JSONObject(responseString);
@@ -315,7 +315,7 @@ public class GesturePasswordFragment extends BaseFragment {
         }
 
         @Override
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             if (!(getLoadingDialog().isShowing())) {
                 showLoading();
             }
@@ -323,7 +323,7 @@ public class GesturePasswordFragment extends BaseFragment {
         }
 
         @Override
-        public void handleResponse(String responseString) {
+        public void onResponse(String responseString) {
             hideLoading();
             try {
                 JSONObject responseResult = new JSONObject(responseString);

@@ -26,9 +26,9 @@ import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import api.ApiCallback;
-import api.ApiRequest;
-import api.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 /**
  * Lists members that can be upgraded, loading them a page at a time, and upgrades one when its
@@ -111,7 +111,7 @@ public class InviteMemberFragment extends BaseFragment {
         }
         // A new request starts only if none exists yet or the previous one reports no more data.
         // While a task has hasMore set, this call only updates page and sends nothing.
-        if (task == null || !task.hasMore) {
+        if (task == null || !task.running) {
             task = new ApiTask();
             ApiHelper.execute(task, new MembersCallback());
         }
@@ -119,7 +119,7 @@ public class InviteMemberFragment extends BaseFragment {
 
     class MembersCallback implements ApiCallback {
 
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             // page is read when the request is built, not when it was scheduled, so a later
             // loadPage call changes which page is fetched.
             return new ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_members")
@@ -127,7 +127,7 @@ public class InviteMemberFragment extends BaseFragment {
                     .addParam("n_page", String.valueOf(page));
         }
 
-        public void onSuccess(String Json) {
+        public void onResponse(String Json) {
             try {
                 JSONObject rsp = new JSONObject(Json);
                 if (ApiHelper.isSuccess(activity, rsp)) {
@@ -233,14 +233,14 @@ public class InviteMemberFragment extends BaseFragment {
             this.position = position;
         }
 
-        public ApiRequest createRequest() {
+        public ApiRequest buildRequest() {
             ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "mobileapi.member.c_fxmen");
             request.addParam("member_id", memberId);
             request.addParam("n_page", String.valueOf(page));
             return request;
         }
 
-        public void onSuccess(String Json) {
+        public void onResponse(String Json) {
             try {
                 JSONObject rsp = new JSONObject(Json);
                 if (ApiHelper.isSuccess(activity, rsp)) {

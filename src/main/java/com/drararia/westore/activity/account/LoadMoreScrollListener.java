@@ -22,7 +22,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
         // Same window as the history list: at least 5 rows and at most 5 below the last visible
         // one.
         if (totalItemCount >= 5 && (totalItemCount - (firstVisibleItem + visibleItemCount)) <= 5) {
-            if (fragment.task != null && fragment.task.hasMore) {
+            if (fragment.task != null && fragment.task.running) {
                 fragment.loadPage(fragment.page);
             }
         }

@@ -7,8 +7,8 @@ import android.view.View;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.ui.gesturelock.PatternCallbacks;
 
-import http.ApiCallback;
-import http.ApiTask;
+import network.ApiCallback;
+import network.ApiTask;
 
 class ModifyPasswordListener implements PatternCallbacks.Listener
   {

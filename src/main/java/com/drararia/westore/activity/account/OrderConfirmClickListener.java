@@ -21,6 +21,6 @@ class OrderConfirmClickListener implements View.OnClickListener {
         this.owner.fragment.dialog.dismiss();
         // A missing order_id becomes "" through optString.
         String order_id = this.orderObject.optString("order_id");
-        new MemberApi.ApiTask().execute(this.owner.fragment.new OrderConfirmCallback(order_id, this.orderObject));
+        new network.ApiTask().execute(this.owner.fragment.new OrderConfirmCallback(order_id, this.orderObject));
     }
 }

@@ -41,7 +41,7 @@ public class PartnerStatsFragment extends BaseFragment {
 		super.I();
 		// Statistics are fetched again on every call, so the numbers refresh each time the screen
 		// comes back.
-		ApiHelper.execute(new MemberApi.ApiTask(), new MemberApi.ApiCallback[]{new PartnerStatsCallback()});
+		ApiHelper.execute(new network.ApiTask(), new network.ApiCallback[]{new PartnerStatsCallback()});
 	}
 
 	@Override
@@ -62,10 +62,10 @@ public class PartnerStatsFragment extends BaseFragment {
 		this.memberId = memberId;
 	}
 
-	private class PartnerStatsCallback implements MemberApi.ApiCallback{
+	private class PartnerStatsCallback implements network.ApiCallback{
 		@Override
-		public MemberApi.ApiRequest buildRequest() {
-			MemberApi.ApiRequest request = new MemberApi.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.tuandui");
+		public network.ApiRequest buildRequest() {
+			network.ApiRequest request = new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.tuandui");
 			request.addParam("member_id", memberId);
 			return request;
 		}

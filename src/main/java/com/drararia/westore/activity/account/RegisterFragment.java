@@ -22,9 +22,9 @@ import com.beautymiracle.androidclient.R;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.BaseFragment;
 
-import api.ApiCallback;
-import api.ApiRequest;
-import api.ApiTask;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 /**
  * 注册
@@ -74,23 +74,23 @@ public class RegisterFragment extends BaseFragment {
 				String invite = inviteEdit.getText().toString().toString().trim();
 
 				if (TextUtils.isEmpty(invite) || !ApiHelper.isPhoneNumber(invite)) {
-					ApiHelper.showMessage(activity, "邀请人手机号码不合理");
+					ApiHelper.showToast(activity, "邀请人手机号码不合理");
 					inviteEdit.requestFocus();
 				} else if (TextUtils.isEmpty(phone) || !ApiHelper.isPhoneNumber(phone)) {
-					ApiHelper.showMessage(activity, "注册手机号码不合理");
+					ApiHelper.showToast(activity, "注册手机号码不合理");
 					phoneEdit.requestFocus();
 				} else if (TextUtils.isEmpty(code)) {
-					ApiHelper.showMessage(activity, "验证码不能为空");
+					ApiHelper.showToast(activity, "验证码不能为空");
 					codeEdit.requestFocus();
 				} else if (TextUtils.isEmpty(password) || password.length() < 6 || password.length() > 20) {
 					if (TextUtils.isEmpty(password)) {
-						ApiHelper.showMessage(activity, "密码不能为空");
+						ApiHelper.showToast(activity, "密码不能为空");
 					} else {
-						ApiHelper.showMessage(activity, "密码长度超过限制");
+						ApiHelper.showToast(activity, "密码长度超过限制");
 					}
 					passwordEdit.requestFocus();
 				} else if (TextUtils.isEmpty(name)) {
-					ApiHelper.showMessage(activity, "昵称不能为空");
+					ApiHelper.showToast(activity, "昵称不能为空");
 					nameEdit.requestFocus();
 				} else {
 					ApiHelper.executeTask(new ApiTask(), new ApiCallback[] { new RegisterCallback() });
@@ -100,7 +100,7 @@ public class RegisterFragment extends BaseFragment {
 
 				String phone1 = phoneEdit.getText().toString().toString().trim();
 				if (TextUtils.isEmpty(phone1) || !ApiHelper.isPhoneNumber(phone1)) {
-					ApiHelper.showMessage(activity, "注册手机号码不合理");
+					ApiHelper.showToast(activity, "注册手机号码不合理");
 					phoneEdit.requestFocus();
 				} else {
 					codeButton.setEnabled(false);
@@ -119,7 +119,7 @@ public class RegisterFragment extends BaseFragment {
 			hideLoadingDialog();
 			try {
 				JSONObject responseObj = new JSONObject(response);
-				if (ApiHelper.isResponseOk(activity, responseObj)) {
+				if (ApiHelper.checkResponse(activity, responseObj)) {
 					Uri uri = Uri.parse("http://shop.example/index.php/wap");
 					Intent intent = new Intent(Intent.ACTION_VIEW, uri);
 					startActivity(intent);
@@ -147,7 +147,7 @@ public class RegisterFragment extends BaseFragment {
 		public void onResponse(String response) {
 			try {
 				JSONObject responseObj = new JSONObject(response);
-				if (ApiHelper.isResponseOk(activity, responseObj)) {
+				if (ApiHelper.checkResponse(activity, responseObj)) {
 					if (countdownTimer != null) {
 						countdownTimer.cancel();
 						countdownTimer = null;

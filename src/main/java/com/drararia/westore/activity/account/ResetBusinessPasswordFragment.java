@@ -79,7 +79,7 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public ApiRequest createRequest() {
+    public ApiRequest buildRequest() {
       showLoading();
       return new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.setpaypassword")
           .addParam("type", "verifypaypassword")
@@ -163,7 +163,7 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public ApiRequest createRequest() {
+    public ApiRequest buildRequest() {
       if (activity != null) {
         activity.resetLoading();
       }

@@ -14,7 +14,7 @@ class ResetSuccessClickListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ApiHelper.saveSetting(callback1.owner.activity, "logined_user_password", callback1.owner.newPasswordEdit.getText().toString());
+    ApiHelper.setPreference(callback1.owner.activity, "logined_user_password", callback1.owner.newPasswordEdit.getText().toString());
     callback1.owner.activity.setResult(Activity.RESULT_OK);
     callback1.owner.activity.finish();
   }

@@ -15,7 +15,7 @@ class SavePasswordAndFinishListener implements View.OnClickListener {
 
   @Override
   public void onClick(View v) {
-    ApiHelper.savePreference((Context) owner.fragment.activity, "logined_user_password",
+    ApiHelper.setPreference((Context) owner.fragment.activity, "logined_user_password",
             (Object) owner.fragment.passwordInput.getText().toString());
     owner.fragment.activity.setResult(Activity.RESULT_OK);
     owner.fragment.activity.finish();

@@ -98,7 +98,7 @@ public class SetBusinessPasswordFragment extends BaseFragment {
     }
 
     @Override
-    public ApiRequest createRequest() {
+    public ApiRequest buildRequest() {
       showLoading();
       return new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.setpaypassword")
           .addParam("type", "setpaypassword")
@@ -127,7 +127,7 @@ public class SetBusinessPasswordFragment extends BaseFragment {
   private class SendVerifyCodeTask implements ApiCallback {
 
     @Override
-    public ApiRequest createRequest() {
+    public ApiRequest buildRequest() {
       showLoading();
       return new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.send_vcode_sms")
           .addParam("uname", phoneInput.getText().toString()).addParam("type", "activation");

@@ -7,7 +7,7 @@ import android.widget.Toast;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.ui.gesturelock.PatternCallbacks;
 
-import http.ApiTask;
+import network.ApiTask;
 
 class SetPasswordListener
   implements PatternCallbacks.Listener

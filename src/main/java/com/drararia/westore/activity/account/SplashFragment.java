@@ -133,12 +133,12 @@ public class SplashFragment extends BaseFragment {
 		}
 
 		@Override
-		public ApiRequest createRequest() {
+		public ApiRequest buildRequest() {
 			return new ApiRequest("http://shop.example/index.php/api", "");
 		}
 
 		@Override
-		public void onSuccess(String response) {
+		public void onResponse(String response) {
 			try {
 				JSONObject json = new JSONObject(response);
 				JSONArray jsonArray = JsonUtil.getJSONArray(json, "version");

@@ -35,7 +35,7 @@ class SubmitRequestClickListener implements View.OnClickListener
         // The user name falls back to "" when no "logined_username" setting is stored, so a
         // request is still sent.
         AccountActivity.LoginRequestParam loginTask
-                = new AccountActivity.LoginRequestParam(null, ApiHelper.getSetting(this.context, "logined_username", ""), this.editText.getText().toString(), "", new SubmitResponseCallback(this, this.context, this.callback, this.dialog));
+                = new AccountActivity.LoginRequestParam(null, ApiHelper.getPreference(this.context, "logined_username", ""), this.editText.getText().toString(), "", new SubmitResponseCallback(this, this.context, this.callback, this.dialog));
         ApiHelper.executeTask(apiTask, new RequestParam[]{loginTask});
     }
 }

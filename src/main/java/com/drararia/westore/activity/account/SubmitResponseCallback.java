@@ -34,7 +34,7 @@ class SubmitResponseCallback implements ApiRequest.RequestListener
             JSONObject localJSONObject = new JSONObject(paramString);
             // The dialog is closed only on success; on failure it stays open so the user can try
             // again.
-            if (ApiHelper.isResponseOk(this.context, localJSONObject, false))
+            if (ApiHelper.checkResponse(this.context, localJSONObject, false))
             {
                 if (this.callback != null)
                     this.callback.onSuccess(paramString);

@@ -5,7 +5,7 @@ import android.view.View;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.ApiHelper;
 
-import api.ApiTask;
+import network.ApiTask;
 
 /**
  * Starts an upgrade request for the tapped row's member.

@@ -6,8 +6,8 @@ import android.text.Html;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.ui.gesturelock.PatternCallbacks;
 
-import http.ApiCallback;
-import http.ApiTask;
+import network.ApiCallback;
+import network.ApiTask;
 
 class VerifyPasswordListener
   implements PatternCallbacks.Listener
