@@ -151,7 +151,7 @@ public class ShopPhoneFragment extends BaseFragment {
 	    		ApiHelper.lastSendTime = System.currentTimeMillis();
 	    		startCountdown();
 	        } catch (Exception e) {
-	        	// Only parse failures reach here; a rejected result is reported by checkResult.
+	        	// Only parse failures reach here; a rejected result is reported by checkResponse.
 	        	ApiHelper.showToast(activity, "验证码下发失败！");
 	        }
 		}

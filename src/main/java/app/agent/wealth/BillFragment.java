@@ -86,7 +86,7 @@ public class BillFragment extends BaseFragment {
 	int pageNo;
 
 	/**
-	 * The most recent task. Its loading flag stops a second later-page request from starting while
+	 * The most recent task. Its running flag stops a second later-page request from starting while
 	 * one is in flight.
 	 */
 	ApiTask request;

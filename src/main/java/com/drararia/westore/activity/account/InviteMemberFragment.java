@@ -109,8 +109,8 @@ public class InviteMemberFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
             listView.setRefreshing();
         }
-        // A new request starts only if none exists yet or the previous one reports no more data.
-        // While a task has hasMore set, this call only updates page and sends nothing.
+        // A new request starts only if none exists yet or the previous one has finished.
+        // While a task is running, this call only updates page and sends nothing.
         if (task == null || !task.running) {
             task = new ApiTask();
             ApiHelper.execute(task, new MembersCallback());
