@@ -17,7 +17,7 @@ class DragListener implements DragGridView.OnChangeListener {
 	}
 
 	@Override
-	public void onMove(int start, int position) {
+	public void onChange(int start, int position) {
 		// A negative position means the drag ended outside a cell.
 		if (start < 0 || position < 0) {
 			return;
@@ -53,7 +53,7 @@ class DragListener implements DragGridView.OnChangeListener {
 	}
 
 	@Override
-	public void onItemSelected(int position) {
+	public void onDragItem(int position) {
 		// Only one item may be checked at a time.
 		for (int j = 0; j < fragment.items.size(); j++) {
 			((FunctionItem) fragment.items.get(j)).checked = false;

@@ -15,7 +15,7 @@ class FunctionDragListener implements DragGridView.OnChangeListener {
 
     // 网格前 3 个位置为头部视图，列表下标需减 3
     @Override
-    public void onItemMoved(int fromIndex, int toIndex) {
+    public void onChange(int fromIndex, int toIndex) {
         if(fromIndex - 3 < 0 || toIndex - 3 < 0) {//迁移非法则不操作
             return;
         }
@@ -53,7 +53,7 @@ class FunctionDragListener implements DragGridView.OnChangeListener {
     }
 
     @Override
-    public void onDragStart(int start) {
+    public void onDragItem(int start) {
         for (int i = 0; i < owner.functions.size(); i++) {
             ((FunctionItem) owner.functions.get(i)).selected = false;
         }

@@ -43,7 +43,7 @@ import java.util.List;
 
 import org.json.JSONObject;
 
-public class HomeFragment extends BaseFragment implements RefreshableView.OnRefreshListener, FunctionGridAdapter.ItemActionListener {
+public class HomeFragment extends BaseFragment implements RefreshableView.RefreshListener, FunctionGridAdapter.ItemActionListener {
 
 	private static final int ITEM_GOODS = 1, ITEM_SHOP = 2, ITEM_ORDER = 3, ITEM_STATISTICS = 4, ITEM_BANK_CARD = 5, ITEM_COLLEGE =6;
 

@@ -8,7 +8,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshDragHeaderGridView
 
 import network.ApiTask;
 
-class RefreshListener implements PullToRefreshBase.b_2 {
+class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final HomeFragment owner;
     private final PullToRefreshDragHeaderGridView gridView;
 
@@ -18,12 +18,12 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         owner.adapter.notifyDataSetChanged();
         ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam((DoActivity) this.owner.activity, ApiHelper.getPrefString(this.owner.activity, "logined_username", ""), ApiHelper.getPrefString(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -2,7 +2,7 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class CategoryRefreshListener implements PullToRefreshBase.b_2 {
+class CategoryRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final GoodClassFragment owner;
 
     CategoryRefreshListener(GoodClassFragment owner) {
@@ -10,12 +10,12 @@ class CategoryRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         owner.noMoreData = false;
         owner.loadGoodsPage(0, true);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

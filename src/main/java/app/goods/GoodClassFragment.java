@@ -176,7 +176,7 @@ public class GoodClassFragment extends BaseFragment {
 			hotAdapter.notifyDataSetChanged();
 			goodsItems.clear();
 			goodsAdapter.notifyDataSetChanged();
-			this.refreshList.g();
+			this.refreshList.setRefreshing();
 		}
 
 		currentTask = new ApiTask();
@@ -561,7 +561,7 @@ public class GoodClassFragment extends BaseFragment {
 				if (hasGoods()) {
 					hideLoading();
 				}
-				refreshList.f();
+				refreshList.onRefreshComplete();
 				goodsAdapter.notifyDataSetChanged();
 			}
 		}

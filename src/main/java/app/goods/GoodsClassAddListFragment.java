@@ -147,7 +147,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         if (page == 1) {
             items.clear();
             adapter.notifyDataSetChanged();
-            pullListView.g();
+            pullListView.setRefreshing();
             total = 1;
         }
         // Further pages are requested only while fewer rows are held than the server total; total
@@ -279,7 +279,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
             } catch (Exception e) {
             } finally {
                 // The refresh indicator is stopped and the list redrawn even when parsing fails.
-                pullListView.f();
+                pullListView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
             }
         }

@@ -144,7 +144,7 @@ public class GoodsClassFragment extends BaseFragment {
 			goodsCache.clear();
 			hotAdapter.notifyDataSetChanged();
 			goodsAdapter.notifyDataSetChanged();
-			refreshListView.g();
+			refreshListView.setRefreshing();
 			pageNumber = 1;
 		}
 
@@ -549,7 +549,7 @@ public class GoodsClassFragment extends BaseFragment {
 			} catch (Exception e) {
 			} finally {
 				// Ends the pull-to-refresh state and hides the dialog even when parsing fails.
-				refreshListView.f();
+				refreshListView.onRefreshComplete();
 				hideLoadingDialog();
 				// 列表数据加载完成
 			}

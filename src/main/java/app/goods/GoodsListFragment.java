@@ -191,7 +191,7 @@ public class GoodsListFragment extends BaseFragment {
 			adapter.notifyDataSetChanged();	
 			// A first-page load started by code shows the pull-to-refresh indicator; user actions
 			// show the loading dialog instead.
-			if( !isFromUser ) refreshListView.g();
+			if( !isFromUser ) refreshListView.setRefreshing();
 		}else{			
 			if ( loadTask != null && loadTask.getStatus() == AsyncTask.Status.RUNNING) {
 				return ;
@@ -463,7 +463,7 @@ public class GoodsListFragment extends BaseFragment {
 			try{
 				// Ends the pull-to-refresh indicator before parsing, so it stops even when the
 				// response is bad.
-				refreshListView.f();
+				refreshListView.onRefreshComplete();
 				hideLoadingDialog();
 				JSONObject jo = new JSONObject(data);
 				if (ApiHelper.checkResponse(activity, jo)) {

@@ -134,7 +134,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                 this.listAdapter.notifyDataSetChanged();
                 if(!iShowProgess) {
                     // Only runs on a load without a progress dialog, such as a pull to refresh.
-                    this.listView.g();
+                    this.listView.setRefreshing();
                 }
             }
 
@@ -477,7 +477,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                 // Progress and the pull-to-refresh spinner are cleared before parsing, so they end
                 // even when the response fails.
                 GoodsManageFragment2.this.dismissProgress();
-                GoodsManageFragment2.this.listView.f();
+                GoodsManageFragment2.this.listView.onRefreshComplete();
                 JSONObject jsonObject = new JSONObject(response);
                 if(ApiHelper.checkResponse(GoodsManageFragment2.this.activity, jsonObject)) {
                     JSONArray data = jsonObject.optJSONArray("data");
@@ -544,7 +544,7 @@ public class GoodsManageFragment2 extends BaseFragment {
         public void onResponse(String response) {
             try {
                 GoodsManageFragment2.this.dismissProgress();
-                GoodsManageFragment2.this.listView.f();
+                GoodsManageFragment2.this.listView.onRefreshComplete();
                 JSONObject jsonObject = new JSONObject(response);
                 if(ApiHelper.checkResponse(GoodsManageFragment2.this.activity, jsonObject)) {
                     // Keep the stored count of goods on the shelf in step with the change

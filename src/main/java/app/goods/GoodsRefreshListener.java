@@ -2,7 +2,7 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class GoodsRefreshListener implements PullToRefreshBase.b_2 {
+class GoodsRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 	
 	final GoodsClassFragment owner;
 
@@ -12,11 +12,11 @@ class GoodsRefreshListener implements PullToRefreshBase.b_2 {
 
 	// 下拉刷新
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		owner.loadGoods(0, true);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 	}
 }

@@ -2,7 +2,7 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class GoodsRefreshListener2 implements PullToRefreshBase.b_2 {
+class GoodsRefreshListener2 implements PullToRefreshBase.OnRefreshListener2 {
 	final GoodsListFragment fragment;
 
 	GoodsRefreshListener2(GoodsListFragment fragment) {
@@ -10,12 +10,12 @@ class GoodsRefreshListener2 implements PullToRefreshBase.b_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		fragment.loadGoods( 0, false);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 		
 	}
 }

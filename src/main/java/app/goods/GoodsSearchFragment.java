@@ -104,7 +104,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
             this.adapter.notifyDataSetChanged();
             // A reload resets the list and sets loadedCount back to 1 so that the request below is
             // sent.
-            this.listView.g();
+            this.listView.setRefreshing();
             this.loadedCount = 1;
         }
 
@@ -292,7 +292,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
                 ;
             } finally {
                 GoodsSearchFragment.this.dismissLoading();
-                GoodsSearchFragment.this.listView.f();
+                GoodsSearchFragment.this.listView.onRefreshComplete();
                 GoodsSearchFragment.this.adapter.notifyDataSetChanged();
                 // The empty view shows only when no items exist after the response.
                 if(GoodsSearchFragment.this.items.size() > 0) {

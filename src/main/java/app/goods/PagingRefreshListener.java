@@ -2,7 +2,7 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class PagingRefreshListener implements PullToRefreshBase.b_2 {
+class PagingRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     private final GoodsClassAddListFragment fragment;
 
     PagingRefreshListener(GoodsClassAddListFragment fragment) {
@@ -10,11 +10,11 @@ class PagingRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         fragment.loadPage(0);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -2,7 +2,7 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class PullRefreshListener implements PullToRefreshBase.b_2 {
+class PullRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     private final GoodsManageFragment2 fragment;
 
     PullRefreshListener(GoodsManageFragment2 fragment) {
@@ -10,11 +10,11 @@ class PullRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {//下拉刷新
+    public void onPullDownToRefresh() {//下拉刷新
         fragment.loadGoods(0, false);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

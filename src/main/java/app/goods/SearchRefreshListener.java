@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 import network.ApiCallback;
 import network.ApiTask;
 
-class SearchRefreshListener implements PullToRefreshBase.b_2 {
+class SearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final GoodsSearchFragment owner;
 
     SearchRefreshListener(GoodsSearchFragment owner) {
@@ -13,7 +13,7 @@ class SearchRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         // The list is cleared before the new request, so results replace old ones instead of
         // adding to them.
         this.owner.items.clear();
@@ -21,6 +21,6 @@ class SearchRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -2,7 +2,7 @@ package app.home;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class GoodsListRefreshListener implements PullToRefreshBase.OnRefreshListener{
+class GoodsListRefreshListener implements PullToRefreshBase.OnRefreshListener2{
 
 	final SpecialGoodsFragment owner;
 

@@ -2,7 +2,7 @@ package app.home;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class ProductListRefreshListener implements PullToRefreshBase.OnRefreshListener{
+class ProductListRefreshListener implements PullToRefreshBase.OnRefreshListener2{
 
 	final CategoryFragment2 fragment;
 

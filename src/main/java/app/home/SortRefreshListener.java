@@ -2,7 +2,7 @@ package app.home;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class SortRefreshListener implements PullToRefreshBase.OnRefreshListener {
+class SortRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final ProductListFragment fragment;
 
     SortRefreshListener(ProductListFragment productListFragment) {
@@ -10,12 +10,12 @@ class SortRefreshListener implements PullToRefreshBase.OnRefreshListener {
     }
 
     @Override
-    public void onRefresh() {
+    public void onPullDownToRefresh() {
         // Pull to refresh reloads from page 0 with the current sort order kept.
         ProductListFragment.loadProducts(this.fragment, 0);
     }
 
     @Override
-    public void onLoadMore() {
+    public void onPullUpToRefresh() {
     }
 }

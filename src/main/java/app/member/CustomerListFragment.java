@@ -71,7 +71,7 @@ public class CustomerListFragment extends BaseFragment {
         if (pageIndex == 1) {
             members.clear();
             adapter.notifyDataSetChanged();
-            listView.g();
+            listView.setRefreshing();
             startPage=1;
         } else {
             if (pendingRequest != null && pendingRequest.running) {
@@ -175,7 +175,7 @@ public class CustomerListFragment extends BaseFragment {
 
             } finally {
 
-                listView.f();
+                listView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
 
                 if (CustomerListFragment.this.members.size() > 0) {

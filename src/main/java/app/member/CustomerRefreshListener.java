@@ -2,18 +2,18 @@ package app.member;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class CustomerRefreshListener implements PullToRefreshBase.b_2{
+class CustomerRefreshListener implements PullToRefreshBase.OnRefreshListener2{
 	final CustomerListFragment owner;
 	CustomerRefreshListener(CustomerListFragment parent){
 		owner=parent;
 	}
 
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		owner.loadPage(0);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 	}
 }

@@ -2,7 +2,7 @@ package app.member;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class MemberRefreshListener implements PullToRefreshBase.b_2 {
+class MemberRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 	final MemberSelectFragment owner;
 
 	MemberRefreshListener(MemberSelectFragment owner) {
@@ -11,11 +11,11 @@ class MemberRefreshListener implements PullToRefreshBase.b_2 {
 
 	// 下拉时从第一页重新加载
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		this.owner.loadMembers(0);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 	}
 }

@@ -84,7 +84,7 @@ public class MemberSelectFragment extends BaseFragment {
 		if (pageNo == initialPage) {
 			members.clear();
 			adapter.notifyDataSetChanged();
-			listView.g();
+			listView.setRefreshing();
 			initialPage = 1;
 		} else if (loadTask != null && loadTask.running) {
 			return;
@@ -119,7 +119,7 @@ public class MemberSelectFragment extends BaseFragment {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				listView.f();
+				listView.onRefreshComplete();
 				adapter.notifyDataSetChanged();
 			}
 		}

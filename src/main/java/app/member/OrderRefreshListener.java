@@ -2,7 +2,7 @@ package app.member;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class OrderRefreshListener implements PullToRefreshBase.b_2 {
+class OrderRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final ShoppingCartFragment fragment;
 
     OrderRefreshListener(ShoppingCartFragment fragment) {
@@ -10,11 +10,11 @@ class OrderRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         fragment.loadPage(0);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -104,7 +104,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
         if (1 == this.page) {
             orders.clear();
             adapter.notifyDataSetChanged();
-            listView.g();
+            listView.setRefreshing();
             this.totalResults = 1;
         }
         // More pages are fetched only while the server reports more results than are held; after a
@@ -248,7 +248,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
                 }
             } catch (JSONException e) {
             } finally {
-                listView.f();
+                listView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
             }
         }

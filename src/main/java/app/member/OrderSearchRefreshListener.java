@@ -2,7 +2,7 @@ package app.member;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class OrderSearchRefreshListener implements PullToRefreshBase.b_2 {
+class OrderSearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final OrderSearchFragment fragment;
 
     OrderSearchRefreshListener (OrderSearchFragment paramOrderSearchFragment)
@@ -11,7 +11,7 @@ class OrderSearchRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a()
+    public void onPullDownToRefresh()
     {
         fragment.loadPage(0);
     }
@@ -20,5 +20,5 @@ class OrderSearchRefreshListener implements PullToRefreshBase.b_2 {
      * Intentionally empty.
      */
     @Override
-    public void b() {}
+    public void onPullUpToRefresh() {}
 }

@@ -2,7 +2,7 @@ package app.member;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-class PartnerRefreshListener implements PullToRefreshBase.b_2 {
+class PartnerRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final PartnerSearchFragment fragment;
 
     PartnerRefreshListener(PartnerSearchFragment fragment) {
@@ -10,11 +10,11 @@ class PartnerRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         fragment.loadPage(0);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -85,7 +85,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
         if (this.page == 1) {
             partners.clear();
             adapter.notifyDataSetChanged();
-            listView.g();
+            listView.setRefreshing();
             pageCount = 1;
         }
 
@@ -171,7 +171,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
             } finally {
                 hideLoadingDialog();
                 adapter.notifyDataSetChanged();
-                listView.f();
+                listView.onRefreshComplete();
 
                 if (partners.size() > 0) {
                     errorLayout.setVisibility(View.GONE);

@@ -81,7 +81,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 			if (pageNo==1) {
 				members.clear();
 				adapter.notifyDataSetChanged();
-				listView.g();
+				listView.setRefreshing();
 				expectedCount=1;
 			}
 			if (expectedCount>members.size()) {

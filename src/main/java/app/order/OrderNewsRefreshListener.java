@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 /**
  * Pull-down reloads from the first page; pull-up does nothing.
  */
-class OrderNewsRefreshListener implements PullToRefreshBase.OnRefreshListener{
+class OrderNewsRefreshListener implements PullToRefreshBase.OnRefreshListener2{
 
 	final OrderNewsFragment owner;
 

@@ -289,7 +289,7 @@ public class BillFragment extends BaseFragment {
 		public void onResponse(String response) {
 			try {
 				hideProgress();
-				listView.f();
+				listView.onRefreshComplete();
 				JSONObject result = new JSONObject(response);
 				// When the response is not OK, nothing is appended but the adapter is still
 				// notified.
@@ -354,8 +354,8 @@ public class BillFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest buildRequest() {
-			// Progress is shown unless listView.e() is true, and only while hasMore is set.
-			if (!listView.e() && hasMore) {
+			// Progress is shown unless listView.isRefreshing() is true, and only while hasMore is set.
+			if (!listView.isRefreshing() && hasMore) {
 				showProgress();
 			}
 			ApiRequest request = new ApiRequest(

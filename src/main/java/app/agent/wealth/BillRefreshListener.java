@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 /**
  * Bridges pull-to-refresh callbacks to the fragment.
  */
-class BillRefreshListener implements PullToRefreshBase.b_2 {
+class BillRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
 	final BillFragment fragment;
 
@@ -14,12 +14,12 @@ class BillRefreshListener implements PullToRefreshBase.b_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		fragment.loadBills(0);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 	}
 
 }

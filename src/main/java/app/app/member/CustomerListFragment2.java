@@ -106,7 +106,7 @@ public class CustomerListFragment2 extends BaseFragment {
             // after a refresh.
             items.clear();
             adapter.notifyDataSetChanged();
-            listView.g();
+            listView.setRefreshing();
             currentPage = 1;
         } else {
             if (null != request && request.running) {
@@ -250,7 +250,7 @@ public class CustomerListFragment2 extends BaseFragment {
                 }
             } catch (Exception e) {
             } finally {
-                listView.f();
+                listView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
                 if (items.size() > 0) {
                     emptyView.setVisibility(View.GONE);
@@ -306,7 +306,7 @@ public class CustomerListFragment2 extends BaseFragment {
                 }
             } catch (Exception e) {
             } finally {
-                listView.f();
+                listView.onRefreshComplete();
                 adapter.notifyDataSetChanged();
                 if (items.size() > 0) {
                     emptyView.setVisibility(View.GONE);

@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
 import network.ApiTask;
 
-class RefreshListener implements PullToRefreshBase.b_2 {
+class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final CustomerListFragment2 owner;
 
     RefreshListener(CustomerListFragment2 owner) {
@@ -13,7 +13,7 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         if (null != owner.partnerInfo) {
             if (owner.partnerInfo.optString("name").contains("领导")) {
                 ApiHelper.execute(new ApiTask(), owner.new FatherRequestCallback());
@@ -24,7 +24,7 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
 
     }
 

@@ -6,7 +6,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
  * Pull-to-refresh callback; a() reloads goods from offset 0 without clearing the list first, b()
  * does nothing.
  */
-class RefreshListener implements PullToRefreshBase.b_2 {
+class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final GoodsShopFragment fragment;
 
     RefreshListener(GoodsShopFragment fragment) {
@@ -14,11 +14,11 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         fragment.loadGoods(0, false);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -9,7 +9,7 @@ import network.ApiTask;
 /**
  * Pull-to-refresh reloads the articles of the current nodeId; the second callback does nothing.
  */
-class RefreshListener implements PullToRefreshBase.b_2 {
+class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final SchoolFragment schoolFragment;
 
     RefreshListener(SchoolFragment aSchoolFragment) {
@@ -17,11 +17,11 @@ class RefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         ApiHelper.execute(new ApiTask(), new ApiCallback[]{this.schoolFragment.new ArticleListCallback(this.schoolFragment.nodeId)});
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }

@@ -171,7 +171,7 @@ public class SchoolFragment extends BaseFragment {
 				
 				hideLoadingView();
 				// Ends the pull-to-refresh state whether or not the response parses.
-				refreshListView.f();
+				refreshListView.onRefreshComplete();
 				JSONObject jsonObject = new JSONObject(json);
 				if(ApiHelper.checkResult(activity, jsonObject)){
 					JSONArray jsonArray = jsonObject.getJSONArray("data");
@@ -200,7 +200,7 @@ public class SchoolFragment extends BaseFragment {
 		public ApiRequest createRequest() {
 			// During a pull-to-refresh the list's own indicator shows progress, so no dialog is
 			// added.
-			if(!refreshListView.e()){
+			if(!refreshListView.isRefreshing()){
 				showLoadingDialog();
 			}
 			ApiRequest request = new ApiRequest("http://api.example/index.php/api","mobileapi.article.get_article_list");
@@ -252,7 +252,7 @@ public class SchoolFragment extends BaseFragment {
 
 		@Override
 		public ApiRequest createRequest() {
-			if(!refreshListView.e()){
+			if(!refreshListView.isRefreshing()){
 				showLoadingDialog();
 			}
 			return new ApiRequest("http://api.example/index.php/api","mobileapi.article.get_sc_lists");

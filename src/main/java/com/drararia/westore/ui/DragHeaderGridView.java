@@ -18,6 +18,8 @@ import android.view.WindowManager;
 import android.widget.AdapterView;
 import android.widget.ImageView;
 
+import app.function.FunctionItem;
+
 import com.beautymiracle.androidclient.R;
 
 import java.lang.reflect.Field;
@@ -261,7 +263,7 @@ public class DragHeaderGridView extends HeaderGridView {
 		view.showDragView(bm, x, y);
 	}
 
-	private void showDragView(Bitmap bm, int x, int y) {
+	void showDragView(Bitmap bm, int x, int y) {
 		windowParams = new WindowManager.LayoutParams();
 		windowParams.format = PixelFormat.TRANSLUCENT;
 		windowParams.gravity = Gravity.TOP | Gravity.LEFT;
@@ -294,7 +296,7 @@ public class DragHeaderGridView extends HeaderGridView {
 		windowParams.x = x - pointOffsetX + windowOffsetX;
 		windowParams.y = y - pointOffsetY + windowOffsetY - statusBarHeight;
 		windowManager.updateViewLayout(dragImageView, windowParams);
-		updateDragTarget(x, y);
+		swapItem(x, y);
 		// Posted on every move, so auto-scroll is checked as the finger moves.
 		handler.post(dragRunnable);
 	}
@@ -303,7 +305,7 @@ public class DragHeaderGridView extends HeaderGridView {
 	 * Swaps which cell is hidden: the new target is hidden and the old one shown again. The
 	 * listener gets the old and new positions before dragPosition advances.
 	 */
-	final void updateDragTarget(int x, int y) {
+	final void swapItem(int x, int y) {
 		int tempPosition = pointToPosition(x, y);
 		// Hovering over header rows leaves the current target unchanged.
 		if (tempPosition - topViewCount < 0) {
@@ -405,39 +407,39 @@ public class DragHeaderGridView extends HeaderGridView {
 	public void addFunction(int funct) {
 		switch (funct) {
 		case 1:
-			items.add(new FunctionData.FunctionItem(1, R.drawable.main_money, "收钱", "0x01",
+			items.add(new FunctionItem(1, R.drawable.main_money, "收钱", "0x01",
 					false, 1));
 			break;
 		case 2:
-			items.add(new FunctionData.FunctionItem(2, R.drawable.main_good, "保税仓", "0x02",
+			items.add(new FunctionItem(2, R.drawable.main_good, "保税仓", "0x02",
 					false, 2));
 			break;
 		case 3:
-			items.add(new FunctionData.FunctionItem(3, R.drawable.main_carrier, "代客下单",
+			items.add(new FunctionItem(3, R.drawable.main_carrier, "代客下单",
 					"0x03", false, 3));
 			break;
 		case 4:
-			items.add(new FunctionData.FunctionItem(4, R.drawable.main_order, "订单管理", "0x04",
+			items.add(new FunctionItem(4, R.drawable.main_order, "订单管理", "0x04",
 					false, 4));
 			break;
 		case 5:
-			items.add(new FunctionData.FunctionItem(5, R.drawable.main_customer, "客户管理",
+			items.add(new FunctionItem(5, R.drawable.main_customer, "客户管理",
 					"0x05", false, 5));
 			break;
 		case 6:
-			items.add(new FunctionData.FunctionItem(6, R.drawable.main_partner, "芝麻开门",
+			items.add(new FunctionItem(6, R.drawable.main_partner, "芝麻开门",
 					"0x06", false, 6));
 			break;
 		case 7:
-			items.add(new FunctionData.FunctionItem(7, R.drawable.main_statistics, "统计",
+			items.add(new FunctionItem(7, R.drawable.main_statistics, "统计",
 					"0x07", false, 7));
 			break;
 		case 8:
-			items.add(new FunctionData.FunctionItem(8, R.drawable.main_bankcard, "银行卡",
+			items.add(new FunctionItem(8, R.drawable.main_bankcard, "银行卡",
 					"0x08", false, 8));
 			break;
 		case 9:
-			items.add(new FunctionData.FunctionItem(9, R.drawable.main_college, "学院",
+			items.add(new FunctionItem(9, R.drawable.main_college, "学院",
 					"0x09", false, 9));
 			break;
 		}

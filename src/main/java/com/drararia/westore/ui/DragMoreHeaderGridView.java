@@ -226,7 +226,7 @@ public class DragMoreHeaderGridView extends HeaderGridView {
 		view.showDragView(bm, x, y);
 	}
 
-	private void showDragView(Bitmap bm, int x, int y) {
+	void showDragView(Bitmap bm, int x, int y) {
 		windowParams = new WindowManager.LayoutParams();
 		windowParams.format = PixelFormat.TRANSLUCENT;
 		windowParams.gravity = Gravity.TOP | Gravity.LEFT;
@@ -259,7 +259,7 @@ public class DragMoreHeaderGridView extends HeaderGridView {
 		windowParams.x = x - pointOffsetX + windowOffsetX;
 		windowParams.y = y - pointOffsetY + windowOffsetY - statusBarHeight;
 		windowManager.updateViewLayout(dragImageView, windowParams);
-		updateDragTarget(x, y);
+		swapItem(x, y);
 		handler.post(dragRunnable);
 	}
 
@@ -267,7 +267,7 @@ public class DragMoreHeaderGridView extends HeaderGridView {
 	 * Hides the new target, shows the previous one, and notifies the listener before dragPosition
 	 * is updated.
 	 */
-	final void updateDragTarget(int x, int y) {
+	final void swapItem(int x, int y) {
 		int tempPosition = pointToPosition(x, y);
 		if (tempPosition - topViewCount < 0) {
 			return;

@@ -108,7 +108,7 @@ public class CustomerListFragment extends BaseFragment {
                 }
                 // Every path ends the refresh indicator and updates the adapter and empty view,
                 // including parse failures, so the spinner never stays on.
-                CustomerListFragment.this.listView.f();
+                CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
                     CustomerListFragment.this.emptyView.setVisibility(8);
@@ -116,7 +116,7 @@ public class CustomerListFragment extends BaseFragment {
                     CustomerListFragment.this.emptyView.setVisibility(0);
                 }
             } catch (Exception e) {
-                CustomerListFragment.this.listView.f();
+                CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
                     CustomerListFragment.this.emptyView.setVisibility(8);
@@ -124,7 +124,7 @@ public class CustomerListFragment extends BaseFragment {
                     CustomerListFragment.this.emptyView.setVisibility(0);
                 }
             } catch (Throwable th) {
-                CustomerListFragment.this.listView.f();
+                CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
                     CustomerListFragment.this.emptyView.setVisibility(8);
@@ -149,7 +149,7 @@ public class CustomerListFragment extends BaseFragment {
             this.customers.clear();
             this.adapter.notifyDataSetChanged();
             // g() is called only for the first page.
-            this.listView.g();
+            this.listView.setRefreshing();
         } else if (this.currentTask != null && this.currentTask.running) {
             return;
         }

@@ -110,7 +110,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 		if(pageIndex == 1){
 			members.clear();
 			adapter.notifyDataSetChanged();
-			memberList.g();
+			memberList.setRefreshing();
 		}
 		// At most one request runs at a time. A call made while one is running still moves
 		// pageIndex but sends nothing.
@@ -128,7 +128,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 				hideLoadingDialog();
 				// The refresh indicator is reset before parsing, so a malformed response still
 				// stops the spinner.
-				memberList.f();
+				memberList.onRefreshComplete();
 				JSONObject json = new JSONObject(data);
 				if(ApiHelper.checkResponse((Context) activity, json)){
 					JSONArray orderArr = json.optJSONArray("data");

@@ -132,7 +132,7 @@ public class CustomerOrderFragment extends BaseFragment {
 		if (this.pageNo == 1) {
 			orders.clear();
 			adapter.notifyDataSetChanged();
-			orderList.g();
+			orderList.setRefreshing();
 			totalResults = 1;
 
 		}
@@ -195,7 +195,7 @@ public class CustomerOrderFragment extends BaseFragment {
 			} catch (JSONException e) {
 				e.printStackTrace();
 			} finally {
-				orderList.f();
+				orderList.onRefreshComplete();
 				adapter.notifyDataSetChanged();
 			}
 		}

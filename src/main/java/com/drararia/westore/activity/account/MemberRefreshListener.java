@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 /**
  * The pull-down callback restarts the list from the first page. The second callback is left empty.
  */
-class MemberRefreshListener implements PullToRefreshBase.b_2 {
+class MemberRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 	final CustomerManageFragment fragment;
 
 	MemberRefreshListener(CustomerManageFragment f) {
@@ -13,11 +13,11 @@ class MemberRefreshListener implements PullToRefreshBase.b_2 {
 	}
 
 	@Override
-	public void a() {
+	public void onPullDownToRefresh() {
 		fragment.loadPage(0);
 	}
 
 	@Override
-	public void b() {
+	public void onPullUpToRefresh() {
 	}
 }

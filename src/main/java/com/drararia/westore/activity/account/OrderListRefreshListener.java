@@ -5,7 +5,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 /**
  * Pull-to-refresh for the order list.
  */
-class OrderListRefreshListener implements PullToRefreshBase.b_2 {
+class OrderListRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final OrderListFragment owner;
 
     OrderListRefreshListener(OrderListFragment orderListFragment) {
@@ -13,13 +13,13 @@ class OrderListRefreshListener implements PullToRefreshBase.b_2 {
     }
 
     @Override
-    public void a() {
+    public void onPullDownToRefresh() {
         // Reloads from page 0 with the second argument false, unlike the tab click, which passes
         // true.
         this.owner.loadOrders(0, false);
     }
 
     @Override
-    public void b() {
+    public void onPullUpToRefresh() {
     }
 }
