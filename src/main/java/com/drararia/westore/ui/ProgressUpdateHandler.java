@@ -12,9 +12,9 @@ import android.text.style.StyleSpan;
  */
 class ProgressUpdateHandler extends Handler {
 
-	final HomeFragment dialog;
+	final ProgressDialog dialog;
 
-	ProgressUpdateHandler(HomeFragment dialog) {
+	ProgressUpdateHandler(ProgressDialog dialog) {
 		this.dialog = dialog;
 	}
 

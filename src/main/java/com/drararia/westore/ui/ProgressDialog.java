@@ -16,7 +16,7 @@ import java.text.NumberFormat;
  * Progress dialog on top of BaseDialog; setters made before the view exists are stored and
  * replayed in createView.
  */
-public class HomeFragment extends BaseDialog{
+public class ProgressDialog extends BaseDialog{
 
 	/**
 	 * Creates a ProgressDialog with a horizontal progress bar.
@@ -51,11 +51,11 @@ public class HomeFragment extends BaseDialog{
 	TextView progressPercentView;
 	private Handler updateHandler;
 
-	public HomeFragment(Activity activity) {
+	public ProgressDialog(Activity activity) {
 		super(activity);
 	}
 
-	public HomeFragment(View view) {
+	public ProgressDialog(View view) {
 		super(view);
 	}
 
@@ -67,11 +67,11 @@ public class HomeFragment extends BaseDialog{
 		progressPercentFormat.setMaximumFractionDigits(0);
 	}
 
-	public static HomeFragment create(Activity activity, String title, String message) {
+	public static ProgressDialog create(Activity activity, String title, String message) {
 		return createWithIndeterminate(activity, title, message, false);
 	}
 	
-	public static HomeFragment createWithIndeterminate(Activity activity, String title, String message, boolean isIndeterminate) {
+	public static ProgressDialog createWithIndeterminate(Activity activity, String title, String message, boolean isIndeterminate) {
 		return createAndShow(activity, title, message, isIndeterminate, false);
 	}
 
@@ -83,8 +83,8 @@ public class HomeFragment extends BaseDialog{
 	 * @param isIndeterminate
 	 * @param cancelable to enable/disable cancel
 	 */
-	public static HomeFragment createAndShow(Activity activity, String title, String message, boolean isIndeterminate, boolean cancelable) {
-		HomeFragment dialog = new HomeFragment(activity);
+	public static ProgressDialog createAndShow(Activity activity, String title, String message, boolean isIndeterminate, boolean cancelable) {
+		ProgressDialog dialog = new ProgressDialog(activity);
 		dialog.setTitle(title).setMessage(message);
 		dialog.setIndeterminate(isIndeterminate);
 		dialog.setCancelable(cancelable).show();
@@ -245,7 +245,7 @@ public class HomeFragment extends BaseDialog{
 	}
 
 	@Override
-	public HomeFragment setMessage(CharSequence message) {
+	public ProgressDialog setMessage(CharSequence message) {
 		if (progressBar != null) {
 			// The horizontal layout shows the message through the base dialog; the spinner layout
 			// has its own text view.
