@@ -141,9 +141,9 @@ public class PartnerOrderFragment extends BaseFragment implements
         unpaidBadge.setBadgeMargin(15);
         unpaidBadge.setBadgeBackgroundColor(Color.parseColor("#FF0000"));
         if (unpaidCount <= 0) {
-            unpaidBadge.b();
+            unpaidBadge.hide();
         } else {
-            unpaidBadge.a();
+            unpaidBadge.show();
             if (unpaidCount > 99) {
                 unpaidBadge.setText("99+");
             } else {
@@ -158,9 +158,9 @@ public class PartnerOrderFragment extends BaseFragment implements
         pendingBadge.setBadgeMargin(15);
         pendingBadge.setBadgeBackgroundColor(Color.parseColor("#FF0000"));
         if (unDeliverCount <= 0) {
-            pendingBadge.b();
+            pendingBadge.hide();
         } else {
-            pendingBadge.a();
+            pendingBadge.show();
             if (unDeliverCount > 99) {
                 pendingBadge.setText("99+");
             } else {
@@ -193,12 +193,12 @@ public class PartnerOrderFragment extends BaseFragment implements
             case R.id.order_statue_2:
                 showFragment((BaseFragment) fragments.get(1));
                 if (unpaidBadge != null) {
-                    unpaidBadge.b();
+                    unpaidBadge.hide();
                 }
                 break;
             case R.id.order_statue_3:
                 if (pendingBadge != null) {
-                    pendingBadge.b();
+                    pendingBadge.hide();
                 }
                 showFragment((BaseFragment) fragments.get(2));
                 break;
