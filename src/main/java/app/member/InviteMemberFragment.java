@@ -49,7 +49,7 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
     }
 
     @Override
-    public String getShareText() { return shareText; }
+    public String getShareContent() { return shareText; }
 
     @Override
     public String getShareImagePath() {
@@ -72,7 +72,6 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
         return shareUrl;
     }
 
-    @Override
     public String getShareImageUrl() { return ""; }
 
     private class InviteOptionViewHolder {

@@ -161,7 +161,7 @@ public class ShopPreviewFragment extends BaseFragment implements ShareViewDataSo
     }
 
     @Override
-    public String getShareLink() {
+    public String getShareUrl() {
         // Same URL as the page shown, so the shared link opens the same shop view.
         return String.format(
                 urlFormat,
@@ -170,7 +170,6 @@ public class ShopPreviewFragment extends BaseFragment implements ShareViewDataSo
                 AgentApplication.getConfigStore(activity).getMemberId());
     }
 
-    @Override
     public String getShareText() {
         return "";
     }

@@ -209,17 +209,16 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 	}
 
 	@Override
-	public String getTitle() {
+	public String getShareTitle() {
 		return b(R.string.app_name);
 	}
 
 	@Override
-	public String getShareImage() {
+	public String getShareImagePath() {
 		// With no member code there is no share image, and null is returned.
 		return !TextUtils.isEmpty(getMemberCode()) ? ShareUtils.ShareImageEncoder.encode(getMemberCode()) : null;
 	}
 
-	@Override
 	public String getMemberCode() {
 			return session.getMemberCode();
 	}
