@@ -110,7 +110,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 		if(pageIndex == 1){
 			members.clear();
 			adapter.notifyDataSetChanged();
-			memberList.g();
+			memberList.setRefreshing();
 		}
 		// At most one request runs at a time. A call made while one is running still moves
 		// pageIndex but sends nothing.
@@ -128,7 +128,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 				hideLoading();
 				// The refresh indicator is reset before parsing, so a malformed response still
 				// stops the spinner.
-				memberList.f();
+				memberList.onRefreshComplete();
 				JSONObject json = new JSONObject(data);
 				if(ApiHelper.checkResponse((Context) activity, json)){
 					JSONArray orderArr = json.optJSONArray("data");
@@ -209,17 +209,16 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 	}
 
 	@Override
-	public String getTitle() {
+	public String getShareTitle() {
 		return b(R.string.app_name);
 	}
 
 	@Override
-	public String getShareImage() {
+	public String getShareImagePath() {
 		// With no member code there is no share image, and null is returned.
 		return !TextUtils.isEmpty(getMemberCode()) ? util.ShareImageEncoder.encode(getMemberCode()) : null;
 	}
 
-	@Override
 	public String getMemberCode() {
 			return session.getMemberCode();
 	}
