@@ -4,7 +4,7 @@ import android.text.TextUtils;
 
 import com.github.pay.GridPasswordView;
 
-class PasswordInputListener implements GridPasswordView.a_2 {
+class PasswordInputListener implements GridPasswordView.OnPasswordChangedListener {
     final PayPasswordDialog dialog;
 
     PasswordInputListener(PayPasswordDialog dialog) {
@@ -12,12 +12,12 @@ class PasswordInputListener implements GridPasswordView.a_2 {
     }
 
     @Override
-    public void b(String psw) {
+    public void onInputFinish(String psw) {
 
     }
 
     @Override
-    public void a(String pwd) {
+    public void onTextChanged(String pwd) {
         if (!TextUtils.isEmpty(pwd) && pwd.length() >= 6 && dialog.callback != null) {
             dialog.callback.onPasswordEntered(pwd);
             PayPasswordDialog.instance.dismissDialog();
