@@ -5,7 +5,7 @@ import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 
 import com.baoyz.swipemenulistview.SwipeMenu;
-import app.goods.SwipeMenuCreator;
+import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuItem;
 import com.beautymiracle.androidclient.R;
 
@@ -21,11 +21,11 @@ class DeleteMenuCreator implements SwipeMenuCreator {
     public void create(SwipeMenu menu) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(this.owner.activity);
         // Each swipe row gets one red delete item 80 dp wide with 15-size white text.
-        deleteItem.b(new ColorDrawable(Color.rgb(249, 63, 37)));
-        deleteItem.g(this.owner.dpToPx(80));
+        deleteItem.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
+        deleteItem.setWidth(this.owner.dpToPx(80));
         deleteItem.setTitle("删除");
-        deleteItem.c(this.owner.getContext().getResources().getColor(R.color.white));
-        deleteItem.b(15);
-        menu.a(deleteItem);
+        deleteItem.setTitleColor(this.owner.getContext().getResources().getColor(R.color.white));
+        deleteItem.setTitleSize(15);
+        menu.addMenuItem(deleteItem);
     }
 }

@@ -24,12 +24,12 @@ class DeleteMenuCreator implements SwipeMenuCreator {
 		// create "delete" item
 		SwipeMenuItem deleteItem = new SwipeMenuItem(owner.activity);
 		// set item background
-		deleteItem.b(new ColorDrawable(Color.rgb(0xF9, 0x3F,
+		deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F,
 				0x25)));
 		// Width is given in dp and converted so the button keeps its size across screen densities.
-		deleteItem.g(owner.dipToPx(80));
-		deleteItem.e(R.drawable.ic_delete);
+		deleteItem.setWidth(owner.dipToPx(80));
+		deleteItem.setIcon(R.drawable.ic_delete);
 		// add to menu
-		menu.a(deleteItem);
+		menu.addMenuItem(deleteItem);
 	}
 }

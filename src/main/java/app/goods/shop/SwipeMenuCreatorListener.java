@@ -22,11 +22,11 @@ class SwipeMenuCreatorListener implements SwipeMenuCreator {
     @Override
     public void create(SwipeMenu menu) {
         SwipeMenuItem addToCart = new SwipeMenuItem(fragment.activity);
-        addToCart.b(new ColorDrawable(Color.rgb(249, 63, 37)));
+        addToCart.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
         // Width is converted from dp so the item has the same physical size on every screen
         // density.
-        addToCart.g(fragment.dpToPx(80));
-        addToCart.e(R.drawable.ic_delete);
-        menu.a(addToCart);
+        addToCart.setWidth(fragment.dpToPx(80));
+        addToCart.setIcon(R.drawable.ic_delete);
+        menu.addMenuItem(addToCart);
     }
 }

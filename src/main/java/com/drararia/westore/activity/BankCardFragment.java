@@ -255,7 +255,7 @@ public class BankCardFragment extends BaseFragment {
 		DeleteMenuCreator creator = new DeleteMenuCreator(this);
 		// Set the creator
 		listView.setMenuCreator(creator);
-		listView.setOnMenuItemClickListener(new MenuItemClickListener(this));
+		listView.setOnMenuItemClickListener(new DeleteMenuClickListener(this));
 	}
 
 	@Override
