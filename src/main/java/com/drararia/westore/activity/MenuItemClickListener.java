@@ -26,7 +26,7 @@ class MenuItemClickListener implements OnItemClickListener {
 		} else if(menuItem.actionCode == MeFragment.REQUEST_CODE_ADDRESS){
 			SlidingMenu slidingMenu = MainTabFragmentActivity.slidingMenu;
 			if(slidingMenu != null){
-				slidingMenu.d();
+				slidingMenu.showContent();
 			}
 		}
 		else if(menuItem.actionCode == 1085970){
