@@ -16,6 +16,13 @@ import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
 import com.github.mikephil.charting.charts.LineChart;
+import com.github.mikephil.charting.components.XAxis;
+import com.github.mikephil.charting.components.YAxis;
+import com.github.mikephil.charting.data.Entry;
+import com.github.mikephil.charting.data.LineData;
+import com.github.mikephil.charting.data.LineDataSet;
+import com.github.mikephil.charting.highlight.Highlight;
+import com.github.mikephil.charting.listener.OnChartValueSelectedListener;
 import com.drararia.westore.ApiHelper;
 import com.xxmassdeveloper.mpchartexample.notimportant.DemoBase;
 
@@ -31,7 +38,7 @@ import network.ApiTask;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-public class MyChartActivity extends DemoBase implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, bk.d_2 {
+public class MyChartActivity extends DemoBase implements View.OnClickListener, RadioGroup.OnCheckedChangeListener, OnChartValueSelectedListener {
 
     private RadioButton incomeRadio;
     private RadioButton orderRadio;
@@ -91,35 +98,35 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
 
         chart.setTouchEnabled(true);
 
-        be.f_2 xAxis;
+        XAxis xAxis;
         {   // // X-Axis Style // //
             xAxis = chart.getXAxis();
 
-            xAxis.c(Color.GRAY);
-            xAxis.a(false);
-            xAxis.b(false);
-            xAxis.a(be.f_2.a_2.BOTTOM);
-            xAxis.e(12f);
-            xAxis.d(3);
+            xAxis.setTextColor(Color.GRAY);
+            xAxis.setDrawGridLines(false);
+            xAxis.setDrawAxisLine(false);
+            xAxis.setPosition(XAxis.XAxisPosition.BOTTOM);
+            xAxis.setTextSize(12f);
+            xAxis.setSpaceBetweenLabels(3);
         }
 
-        be.g_2 yAxis;
+        YAxis yAxis;
         { // // Y-Axis Style // //
             yAxis = chart.getAxisLeft();
 
-            yAxis.c(Color.BLACK);
-            yAxis.f(0f);
-            yAxis.i(false);
-            yAxis.b(true);
-            yAxis.a(false);
+            yAxis.setTextColor(Color.BLACK);
+            yAxis.setAxisMinValue(0f);
+            yAxis.setStartAtZero(false);
+            yAxis.setDrawAxisLine(true);
+            yAxis.setDrawGridLines(false);
         }
 
         {   // // Y-Axis Style // //
-            be.g_2 axis1 = chart.getAxisRight();
+            YAxis axis1 = chart.getAxisRight();
 
-            axis1.c(0);
-            axis1.b(false);
-            axis1.a(false);
+            axis1.setTextColor(0);
+            axis1.setDrawAxisLine(false);
+            axis1.setDrawGridLines(false);
         }
 
         chart.setDragEnabled(true);
@@ -127,7 +134,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
         chart.setPinchZoom(true);
 
         chart.setDrawGridBackground(false);
-        chart.getLegend().e(false);
+        chart.getLegend().setEnabled(false);
 
         CustomMarkerView mv = new CustomMarkerView(this, R.layout.custom_marker_view);
         // Set the marker to the chart
@@ -185,14 +192,14 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
             return;
         }
         try {
-            bf.p_2 linedata;
+            LineData linedata;
             ArrayList linesdata = new ArrayList();
             if (selectedPeriod == PERIOD_WEEK) {
                 if (TextUtils.equals(selectedType, TYPE_VISITOR)) {
                     JSONObject week = visitorData.getJSONObject("week");
                     JSONArray detail = week.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
-                        linesdata.add(new bf.o_2(detail.optInt(i), i));
+                        linesdata.add(new Entry(detail.optInt(i), i));
                     }
                     tipView.setText(ApiHelper.concat("本周的访客", " (共", week.optString("total"), ")"));
                 } else {
@@ -200,7 +207,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                     JSONArray detail = week.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
                         JSONObject jsonObject = detail.optJSONObject(i);
-                        linesdata.add(new bf.o_2(jsonObject.optLong(selectedType), i));
+                        linesdata.add(new Entry(jsonObject.optLong(selectedType), i));
                     }
                     if (TextUtils.equals(selectedType, TYPE_ADVANCE)) {
                         tipView.setText(ApiHelper.concat("本周收入", " (￥", week.optString("advance_total"), ")"));
@@ -208,7 +215,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                         tipView.setText(ApiHelper.concat("本周的订单", " (共", week.optString("order_total"), ")"));
                     }
                 }
-                linedata = new bf.p_2(weekLabels, createDataSets(linesdata));
+                linedata = new LineData(weekLabels, createDataSets(linesdata));
                 chart.setData(linedata);
             } else if (selectedPeriod == PERIOD_MONTH) {
                 if (TextUtils.equals(selectedType, TYPE_VISITOR)) {
@@ -216,7 +223,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                     JSONArray detail = week.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
                         JSONObject jsonObject = detail.optJSONObject(i);
-                        linesdata.add(new bf.o_2(jsonObject.optInt("num"), i));
+                        linesdata.add(new Entry(jsonObject.optInt("num"), i));
                     }
                     monthLabels.clear();
                     for (int i = 0; i < detail.length(); i++) {
@@ -229,7 +236,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                     JSONArray detail = week.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
                         JSONObject jsonObject = detail.optJSONObject(i);
-                        linesdata.add(new bf.o_2(jsonObject.optLong(selectedType), i));
+                        linesdata.add(new Entry(jsonObject.optLong(selectedType), i));
                     }
                     monthLabels.clear();
                     for (int i = 0; i < detail.length(); i++) {
@@ -242,14 +249,14 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                         tipView.setText(ApiHelper.concat("本月的订单", " (共", week.optString("order_total"), "人)"));
                     }
                 }
-                linedata = new bf.p_2(monthLabels, createDataSets(linesdata));
+                linedata = new LineData(monthLabels, createDataSets(linesdata));
                 chart.setData(linedata);
             } else if (selectedPeriod == PERIOD_YEAR) {
                 if (TextUtils.equals(selectedType, TYPE_VISITOR)) {
                     JSONObject year = visitorData.getJSONObject("year");
                     JSONArray detail = year.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
-                        linesdata.add(new bf.o_2(detail.optInt(i), i));
+                        linesdata.add(new Entry(detail.optInt(i), i));
                     }
                     tipView.setText(ApiHelper.concat("本年的访客", " (共", year.optString("total"), "人)"));
                 } else {
@@ -257,7 +264,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                     JSONArray detail = year.optJSONArray("detail");
                     for (int i = 0; i < detail.length(); i++) {
                         JSONObject jsonObject = detail.optJSONObject(i);
-                        linesdata.add(new bf.o_2(jsonObject.optLong(selectedType), i));
+                        linesdata.add(new Entry(jsonObject.optLong(selectedType), i));
                     }
                     if (TextUtils.equals(selectedType, TYPE_ADVANCE)) {
                         tipView.setText(ApiHelper.concat("本年的收入", " (￥", year.optString("advance_total"), ")"));
@@ -265,7 +272,7 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
                         tipView.setText(ApiHelper.concat("本年的订单", " (共", year.optString("order_total"), ")"));
                     }
                 }
-                linedata = new bf.p_2(yearLabels, createDataSets(linesdata));
+                linedata = new LineData(yearLabels, createDataSets(linesdata));
                 chart.setData(linedata);
             }
             chart.invalidate();
@@ -274,26 +281,26 @@ public class MyChartActivity extends DemoBase implements View.OnClickListener, R
     }
 
     @Override
-    public void a(bf.o_2 e, int dataSetIndex, bh.c_2 h) {
+    public void onValueSelected(Entry e, int dataSetIndex, Highlight h) {
     }
 
     @Override
-    public void a() {
+    public void onNothingSelected() {
 
     }
 
     private ArrayList createDataSets(ArrayList data) {
-        bf.q_2 dataSet = new bf.q_2(data, "DataSet 1");
-        dataSet.e(false);
-        dataSet.a(true);
-        dataSet.a(0.05f);
-        dataSet.d(3f);
-        dataSet.b(4f);
-        dataSet.b(Color.RED);
-        dataSet.d(Color.WHITE);
-        dataSet.c(13f);
-        dataSet.l(Color.rgb(255, 0xE4, 0x01));
-        dataSet.c(0);
+        LineDataSet dataSet = new LineDataSet(data, "DataSet 1");
+        dataSet.setDrawFilled(false);
+        dataSet.setDrawCubic(true);
+        dataSet.setCubicIntensity(0.05f);
+        dataSet.setLineWidth(3f);
+        dataSet.setCircleSize(4f);
+        dataSet.setColor(Color.RED);
+        dataSet.setCircleColorHole(Color.WHITE);
+        dataSet.setValueTextSize(13f);
+        dataSet.setHighLightColor(Color.rgb(255, 0xE4, 0x01));
+        dataSet.setFillAlpha(0);
         ArrayList sets = new ArrayList();
         sets.add(dataSet);
         return sets;
