@@ -37,24 +37,24 @@ class DeleteMenuCreator implements SwipeMenuCreator {
 		// create "delete" item
 		SwipeMenuItem deleteItem = new SwipeMenuItem(owner.activity);
 		// set item background
-		deleteItem.b(new ColorDrawable(Color.rgb(0xF9, 0x3F,
+		deleteItem.setBackground(new ColorDrawable(Color.rgb(0xF9, 0x3F,
 				0x25)));
 		// Width is given in dp and converted so the button keeps its size across screen densities.
-		deleteItem.g(owner.dipToPx(80));
-		deleteItem.e(R.drawable.ic_delete);
+		deleteItem.setWidth(owner.dipToPx(80));
+		deleteItem.setIcon(R.drawable.ic_delete);
 		// add to menu
-		menu.a(deleteItem);
+		menu.addMenuItem(deleteItem);
 	}
 
     @SuppressLint({"ResourceAsColor"})
     private void createTextItem(GoodsClassifyFragment owner, SwipeMenu menu) {
         SwipeMenuItem deleteItem = new SwipeMenuItem(owner.activity);
         // Each swipe row gets one red delete item 80 dp wide with 15-size white text.
-        deleteItem.b(new ColorDrawable(Color.rgb(249, 63, 37)));
-        deleteItem.g(owner.dpToPx(80));
+        deleteItem.setBackground(new ColorDrawable(Color.rgb(249, 63, 37)));
+        deleteItem.setWidth(owner.dpToPx(80));
         deleteItem.setTitle("删除");
-        deleteItem.c(owner.getContext().getResources().getColor(R.color.white));
-        deleteItem.b(15);
-        menu.a(deleteItem);
+        deleteItem.setTitleColor(owner.getContext().getResources().getColor(R.color.white));
+        deleteItem.setTitleSize(15);
+        menu.addMenuItem(deleteItem);
     }
 }
