@@ -20,11 +20,11 @@ class AvatarUploadCallback implements ApiRequest.RequestListener {
 
 		fragment.loadAvatar(
 				(ImageView) fragment.activity.findViewById(R.id.account_header_view_avatar),
-				AgentApplication.getConfigStore(fragment.activity));
+				AgentApplication.getConfigStore(fragment.activity).getAvatarUrl());
 
 		// contentFragment can be null when this runs, so it is checked before use.
 		if (MainTabFragmentActivity.contentFragment != null) {
-			MainTabFragmentActivity.contentFragment.h();
+			MainTabFragmentActivity.contentFragment.onReload();
 		}
 	}
 

@@ -57,7 +57,7 @@ public class MainTabFragment extends BaseFragment implements
 		super.onCreate(savedInstanceState);
 
 		instance = this;
-		activity = (MainTabFragmentActivity) q();
+		activity = (MainTabFragmentActivity) getActivity();
 	}
 
 	@Override
@@ -202,12 +202,12 @@ public class MainTabFragment extends BaseFragment implements
 
 			TabRecord tr = new TabRecord(tag, clazz, args);
 			// A fragment with this tag may survive from a saved state; it is reattached here and
-			// hidden unless its w() check holds, so only the selected tab stays visible.
-			tr.fragment = activity.f().a(tag);
-			if (tr.fragment != null && !tr.fragment.w()) {
-				FragmentTransaction ft = activity.f().a();
-				ft.d(tr.fragment);
-				ft.i();
+			// detached unless it is detached already, so only the selected tab stays visible.
+			tr.fragment = activity.getSupportFragmentManager().findFragmentByTag(tag);
+			if (tr.fragment != null && !tr.fragment.isDetached()) {
+				FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
+				ft.detach(tr.fragment);
+				ft.commit();
 			}
 
 			tabs.put(tag, tr);
@@ -224,10 +224,10 @@ public class MainTabFragment extends BaseFragment implements
 			TabRecord newTab = (TabRecord) tabs.get(tabId);
 			// Reselecting the current tab is ignored, so no empty transaction is committed.
 			if (lastTab != newTab) {
-				FragmentTransaction ft = activity.f().a();
+				FragmentTransaction ft = activity.getSupportFragmentManager().beginTransaction();
 				if (lastTab != null) {
 					if (lastTab.fragment != null) {
-						ft.d(lastTab.fragment);
+						ft.detach(lastTab.fragment);
 					}
 				}
 				if (newTab != null) {
@@ -236,16 +236,16 @@ public class MainTabFragment extends BaseFragment implements
 					if (newTab.fragment == null) {
 						newTab.fragment = Fragment.instantiate(activity,
 								newTab.clazz.getName(), newTab.args);
-						ft.a(containerId, newTab.fragment, newTab.tag);
+						ft.add(containerId, newTab.fragment, newTab.tag);
 					} else {
-						ft.e(newTab.fragment);
+						ft.attach(newTab.fragment);
 					}
 				}
 
 				lastTab = newTab;
-				ft.i();
+				ft.commit();
 				// Uses the static instance, so a tab change requires a live MainTabFragment.
-				instance.t().c();
+				instance.getChildFragmentManager().executePendingTransactions();
 			}
 		}
 	}
@@ -291,11 +291,11 @@ public class MainTabFragment extends BaseFragment implements
 	 */
 	private void initTabs() {
 		tabInfos.add(new TabInfo(
-				home.HomeFragment.class,
+				app.home.HomeFragment.class,
 				R.string.tabbar_title1,
 				R.drawable.tabbar_logo1,
 				"tabbar1", null));
-		tabInfos.add(new TabInfo(function.HomeFragment.class,
+		tabInfos.add(new TabInfo(app.function.HomeFragment.class,
 				R.string.tabbar_title2, R.drawable.tabbar_logo2,
 				"tabbar2", null));
 	}

@@ -22,7 +22,6 @@ import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import annotation.NonNull;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
 import com.drararia.westore.ApiHelper;
@@ -63,7 +62,7 @@ public class MeFragment extends BaseFragment implements
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        activity = q();
+        activity = getActivity();
         user = AgentApplication.getConfigStore(activity);
         // actionCode decides what a tap does in MenuItemClickListener; REQUEST_CODE_ADDRESS here
         // only closes the sliding menu.
@@ -168,7 +167,7 @@ public class MeFragment extends BaseFragment implements
     }
 
     @Override
-    public View onCreateView(LayoutInflater inflater, @NonNull ViewGroup container, @NonNull Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         initView(inflater, container, savedInstanceState);
         return rootView;
     }
@@ -178,7 +177,7 @@ public class MeFragment extends BaseFragment implements
         TextView uname = (TextView) header.findViewById(R.id.account_header_view_uname);
         uname.setText(user.getDisplayName(activity));
         ImageView avatar = (ImageView) header.findViewById(R.id.account_header_view_avatar);
-        loadAvatar(avatar, user);
+        loadAvatar(avatar, user.getAvatarUrl());
     }
 
     public static final int REQUEST_CODE_LOGIN = 17;
