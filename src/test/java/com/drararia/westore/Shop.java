@@ -19,7 +19,7 @@ public final class Shop {
 	}
 
 	/** Starts a fresh stand-in (state from its seed) and points every API URL of the app at it. */
-	public static ShopServer start() {
+	public static ShopServer start() throws java.io.IOException {
 		ShopServer server = new ShopServer();
 		System.setProperty("api.server", server.start(0));
 		return server;
