@@ -25,6 +25,6 @@ class DeleteClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The position is captured when the row is bound, so it is stale if the list shifts before
         // the click.
-        ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{this.owner.fragment.new DeleteTask(this.item.optString("special_id"), this.position)});
+        ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{this.owner.fragment.new SpecialDeleteCallback(this.item.optString("special_id"), this.position)});
     }
 }

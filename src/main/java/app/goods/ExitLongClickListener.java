@@ -16,7 +16,7 @@ class ExitLongClickListener implements View.OnLongClickListener {
         try {
             // Sleeps one second on the UI thread, which blocks input and drawing for that time.
             Thread.sleep(1000L);
-            this.fragment.a(MainTabFragmentActivity.createIntent(this.fragment.activity));
+            this.fragment.startActivity(MainTabFragmentActivity.createIntent(this.fragment.activity));
             this.fragment.activity.finish();
         } catch (InterruptedException e1) {
             e1.printStackTrace();

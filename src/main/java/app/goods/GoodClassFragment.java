@@ -162,6 +162,10 @@ public class GoodClassFragment extends BaseFragment {
 		}
 	}
 
+	boolean hasGoods() {
+		return !goodsItems.isEmpty();
+	}
+
 	void loadGoodsPage(int page, boolean refreshList) {
 		if (currentTask != null && currentTask.running) {
 			return;

@@ -74,7 +74,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         try {
             // Any failure, including a missing extra, is swallowed and leaves category null, so
             // the list is loaded without a cat_id filter.
-            category = new JSONObject(mActivity.getIntent().getStringExtra("com.drararia.westore.EXTRA_DATA"));
+            category = new JSONObject(activity.getIntent().getStringExtra("com.drararia.westore.EXTRA_DATA"));
             if (category != null) {
                 titleBar.setTitle(category.optString("cat_name"));
             }
@@ -130,7 +130,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
      *
      */
     private void updateCartCount() {
-        UserInfo cache = AgentApplication.getConfigStore(mActivity);
+        UserInfo cache = AgentApplication.getConfigStore(activity);
         int count = cache.getCartCount();
         // Zero or negative counts hide the badge instead of showing the number.
         if (count < 1) {
@@ -161,9 +161,9 @@ public class GoodsClassAddListFragment extends BaseFragment {
     @Override
     public void onClick(View v) {
         if (v == searchView) {
-            startActivity(AgentActivity.createIntent(mActivity, 594197).putExtra("com.drararia.westore.EXTRA_VALUE", true));
+            startActivity(AgentActivity.createIntent(activity, 594197).putExtra("com.drararia.westore.EXTRA_VALUE", true));
         } else if (v == listButton) {
-            startActivity(AgentActivity.createIntent(mActivity, 4369));
+            startActivity(AgentActivity.createIntent(activity, 4369));
         } else {
             // Child 1 of each tab is its selection marker, shown only on the selected tab.
             selectedTab.setSelected(false);
@@ -224,10 +224,10 @@ public class GoodsClassAddListFragment extends BaseFragment {
             hideLoading();
             try {
                 JSONObject jsonResult = new JSONObject(content);
-                if (ApiHelper.checkResponse(mActivity, jsonResult)) {
+                if (ApiHelper.checkResponse(activity, jsonResult)) {
                     item.put("marketable", marketable);
 
-                    UserInfo cache = AgentApplication.getConfigStore(mActivity);
+                    UserInfo cache = AgentApplication.getConfigStore(activity);
                     // The cached count follows the toggle: +1 when put on the shelf, -1 when taken
                     // off.
                     if (marketable) {
@@ -264,7 +264,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         public void onResponse(final String content) {
             try {
                 JSONObject jsonResult = new JSONObject(content);
-                if (ApiHelper.checkResponse(mActivity, jsonResult)) {
+                if (ApiHelper.checkResponse(activity, jsonResult)) {
                     jsonResult = jsonResult.optJSONObject("data");
                     // total is read before the null check on data, so a response without data
                     // throws here and skips appending.
@@ -341,7 +341,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
         public View getView(int position, View convertView, ViewGroup parent) {
             if (convertView == null) {
                 holder = new ViewHolder();
-                convertView = View.inflate(mActivity, R.layout.item_good_class_add_list_detail, null);
+                convertView = View.inflate(activity, R.layout.item_good_class_add_list_detail, null);
                 holder.icon = (ImageView) convertView.findViewById(R.id.goods_icon);
                 holder.title = (TextView) convertView.findViewById(R.id.goods_title);
                 holder.price = (TextView) convertView.findViewById(R.id.goods_price);
@@ -395,7 +395,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
                     new ApiTask().execute(new ShelfToggleRequest(position));
                     break;
                 default:
-                    startActivity(AgentActivity.createIntent(mActivity, 259)
+                    startActivity(AgentActivity.createIntent(activity, 259)
                             .putExtra("com.drararia.westore.EXTRA_CLASS_ID", item.optString("iid"))
                             .putExtra("key", "2"));
                     break;

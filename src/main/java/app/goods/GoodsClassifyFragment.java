@@ -79,13 +79,13 @@ public class GoodsClassifyFragment extends BaseFragment {
 		// The fragment's views are found through rootView, so it must be set before any findView
 		// call below.
 		rootView = inflater.inflate(R.layout.fragment_goods_classify_main, null);
-		listView = findViewById(R.id.goods_class_listview);
-		emptyText = findViewById(R.id.goods_class_no_text);
-		saveButton = findViewById(R.id.goods_class_save);
-		emptyLayout = findViewById(R.id.goods_class_null);
-		backView = findViewById(R.id.goods_class_back);
-		editView = findViewById(R.id.goods_class_edit);
-		addView = findViewById(R.id.goods_class_add);
+		listView = (SwipeMenuListView) findViewById(R.id.goods_class_listview);
+		emptyText = (TextView) findViewById(R.id.goods_class_no_text);
+		saveButton = (Button) findViewById(R.id.goods_class_save);
+		emptyLayout = (LinearLayout) findViewById(R.id.goods_class_null);
+		backView = (ImageView) findViewById(R.id.goods_class_back);
+		editView = (ImageView) findViewById(R.id.goods_class_edit);
+		addView = (ImageView) findViewById(R.id.goods_class_add);
 		
 		adapter = new ClassListAdapter();
 		listView.setAdapter(adapter);
@@ -126,7 +126,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 		ApiHelper.execute(new ApiTask(), new SpecialListCallback());
 	}
 	
-	private int dpToPx(int dp) {
+	int dpToPx(int dp) {
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP,
 				dp, getResources().getDisplayMetrics());
 	}
@@ -426,6 +426,7 @@ public class GoodsClassifyFragment extends BaseFragment {
 	}
 	
 	class ClassListAdapter extends BaseAdapter implements View.OnClickListener{
+		final GoodsClassifyFragment fragment = GoodsClassifyFragment.this;
 
 		@Override
 		public Object getItem(int position) {

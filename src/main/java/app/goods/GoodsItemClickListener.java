@@ -18,7 +18,7 @@ class GoodsItemClickListener implements AdapterView.OnItemClickListener {
 
 	@Override
 	public void onItemClick(AdapterView parent, View v, int position, long id) {
-		fragment.a( AgentActivity.createIntent( fragment.activity , 4372).putExtra("com.drararia.westore.EXTRA_DATA", 
+		fragment.startActivity( AgentActivity.createIntent( fragment.activity , 4372).putExtra("com.drararia.westore.EXTRA_DATA", 
 				fragment.goods.get( (int)id ).toString() ) );
 	}		
 

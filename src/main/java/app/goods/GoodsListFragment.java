@@ -280,22 +280,22 @@ public class GoodsListFragment extends BaseFragment {
 		super.onClick(v);
 		switch (v.getId()) {
 		case R.id.goods_list_add_car:
-			a( AgentActivity.createIntent( activity , 594195 ) );
+			startActivity( AgentActivity.createIntent( activity , 594195 ) );
 			break;
 		case R.id.goods_list_add_category:
-			a( AgentActivity.createIntent( activity , 277 ) );
+			startActivity( AgentActivity.createIntent( activity , 277 ) );
 			break;
 		case R.id.goods_list_manage:
-			a( AgentActivity.createIntent( activity , 4368 ) );
+			startActivity( AgentActivity.createIntent( activity , 4368 ) );
 			break;
 		case R.id.goods_list_back:
-			q().finish();
+			getActivity().finish();
 			break;
 		case R.id.goods_list_search:
-			a( AgentActivity.createIntent( activity , 594197 ) );
+			startActivity( AgentActivity.createIntent( activity , 594197 ) );
 			break;
 		case R.id.goods_list_preview:
-			a( AgentActivity.createIntent( activity , 594197 ) );
+			startActivity( AgentActivity.createIntent( activity , 594197 ) );
 			break;
 
 		default:
@@ -314,7 +314,7 @@ public class GoodsListFragment extends BaseFragment {
 	 * Type 1 is TypedValue.COMPLEX_UNIT_DIP. For example, 10 dp at density 2.0 gives 20 px.
 	 */
 	int dipToPx(int dp) {
-		return (int) TypedValue.applyDimension(1, dp, r().getDisplayMetrics());
+		return (int) TypedValue.applyDimension(1, dp, getResources().getDisplayMetrics());
 	}
 	@SuppressWarnings("deprecation")
 	private void showHeaderPopup(){
@@ -511,6 +511,7 @@ public class GoodsListFragment extends BaseFragment {
 	 * uses as an index.
 	 */
 	class GoodsAdapter extends BaseAdapter {
+		final GoodsListFragment goodsListFragment = GoodsListFragment.this;
 
 		@Override
 		public int getCount() {

@@ -485,6 +485,7 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 	}
 	
 	public class ClassAdapter extends BaseAdapter {
+		final GoodsManageFragment fragment = GoodsManageFragment.this;
 
 		@Override
 		public int getCount() {

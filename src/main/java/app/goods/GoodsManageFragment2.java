@@ -84,7 +84,7 @@ public class GoodsManageFragment2 extends BaseFragment {
     @Override
     public void initView(LayoutInflater inflater, ViewGroup viewGroup, Bundle bundle) {
         super.initView(inflater, viewGroup, bundle);
-        this.view = inflater.inflate(R.layout.goods_all_manage_main, null);
+        this.rootView = inflater.inflate(R.layout.goods_all_manage_main, null);
         this.emptyView = inflater.inflate(R.layout.fragment_goods_all_null, null);
         this.inflater = inflater;
         this.listView = (PullToRefreshListView)findViewById(R.id.goods_all_manage_listview);
@@ -118,7 +118,7 @@ public class GoodsManageFragment2 extends BaseFragment {
     /**
      * The page argument is the last page already loaded, so the request asks for page + 1.
      */
-    private void loadGoods(int page, boolean iShowProgess) {
+    void loadGoods(int page, boolean iShowProgess) {
         // A non-positive page starts a fresh load and clears any earlier end-of-data mark.
         if(page <= 0) {
             this.noMoreData = false;
@@ -332,7 +332,7 @@ public class GoodsManageFragment2 extends BaseFragment {
     /**
      * Returns true when every item has isSelect true, and also for an empty list.
      */
-    private boolean isAllSelected(List selectedPositions) {
+    boolean isAllSelected(List selectedPositions) {
         boolean isall;
         int i;
         isall = false;
@@ -363,6 +363,8 @@ public class GoodsManageFragment2 extends BaseFragment {
     }
 
     class GoodsListAdapter extends BaseAdapter {
+        final GoodsManageFragment2 fragment = GoodsManageFragment2.this;
+
         @Override
         public Object getItem(int position) {
             return this.getGoodsAt(position);

@@ -2,12 +2,22 @@ package app.goods;
 
 import android.widget.AbsListView;
 
+import network.ApiTask;
+
 class GoodsScrollListener implements AbsListView.OnScrollListener{
 	
 	final GoodsClassFragment owner;
+	/** Set instead of owner when GoodClassFragment pages its goods list. */
+	final GoodClassFragment classOwner;
 
 	GoodsScrollListener(GoodsClassFragment cls) {
 		owner = cls;
+		classOwner = null;
+	}
+
+	GoodsScrollListener(GoodClassFragment cls) {
+		owner = null;
+		classOwner = cls;
 	}
 
 	@Override
@@ -20,11 +30,15 @@ class GoodsScrollListener implements AbsListView.OnScrollListener{
 				int visibleItemCount, int totalItemCount) {
 		// Loads more only when at least 5 rows exist, a goods request has run before and is not
 		// running now, and no more than 5 rows remain below the visible ones.
+		ApiTask task = owner != null ? owner.categoryTask : classOwner.currentTask;
 		if (totalItemCount < 5
-				|| owner.categoryTask == null
-				|| owner.categoryTask.running
+				|| task == null
+				|| task.running
 				|| totalItemCount - (firstVisibleItem + visibleItemCount) > 5)
 			return;
-		owner.loadGoods(owner.loadedPage, false);
+		if (owner != null)
+			owner.loadGoods(owner.loadedPage, false);
+		else
+			classOwner.loadGoodsPage(classOwner.pageNo, false);
 	}
 }

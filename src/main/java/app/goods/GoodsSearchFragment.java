@@ -68,7 +68,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
         this.rootView = inflater.inflate(R.layout.fragment_good_class_search, (ViewGroup)null);
         // The screen starts in cancel mode; typing switches the right button to search.
         this.setSearchMode(false);
-        this.header.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
+        this.titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
         this.headView = (LinearLayout)this.findViewById(R.id.goods_class_head_ll);
         ApiHelper.removeFromParent(this.headView);
         this.headView.setLayoutParams(new AbsListView.LayoutParams(this.headView.getLayoutParams()));

@@ -20,16 +20,16 @@ class MoveUpListener implements View.OnClickListener {
     public void onClick(View view) {
         // Position must be at least 1; at 0 the lookup of the item above reads index -1 and
         // throws.
-        JSONObject current = ((JSONObject)this.adapter.this$0.classList.get(this.position));
-        JSONObject previous = ((JSONObject)this.adapter.this$0.classList.get(this.position - 1));
+        JSONObject current = ((JSONObject)this.adapter.fragment.classItems.get(this.position));
+        JSONObject previous = ((JSONObject)this.adapter.fragment.classItems.get(this.position - 1));
         // Each remove is followed by an add at the same index, so the list size stays constant and
         // the two items trade places.
-        this.adapter.this$0.classList.remove(this.position);
-        this.adapter.this$0.classList.add(this.position, previous);
-        this.adapter.this$0.classList.remove(this.position - 1);
-        this.adapter.this$0.classList.add(this.position - 1, current);
+        this.adapter.fragment.classItems.remove(this.position);
+        this.adapter.fragment.classItems.add(this.position, previous);
+        this.adapter.fragment.classItems.remove(this.position - 1);
+        this.adapter.fragment.classItems.add(this.position - 1, current);
         // The list is stored on the enclosing fragment, so only a data-set refresh makes the swap
         // show up.
-        this.adapter.this$0.classAdapter.notifyDataSetChanged();
+        this.adapter.fragment.adapter.notifyDataSetChanged();
     }
 }

@@ -22,7 +22,7 @@ class OpenGoodsClickListener implements View.OnClickListener {
 	@Override
 	public void onClick(View v) {
 		// The goods_id is passed as the class id extra; a missing id becomes an empty string.
-		adapter.goodsListFragment.startIntent(AgentActivity.createIntent(adapter.goodsListFragment.activity,
+		adapter.goodsListFragment.startPage(AgentActivity.createIntent(adapter.goodsListFragment.activity,
 				259)
 				.putExtra("com.drararia.westore.EXTRA_CLASS_ID", goodsObject.optString("goods_id")));
 	}

@@ -10,9 +10,9 @@ import org.json.JSONObject;
 class SelectToggleClickListener implements View.OnClickListener {
     private final JSONObject goods;
     private final int position;
-    final GoodsManageFragment2.GoodsManageAdapter owner;
+    final GoodsManageFragment2.GoodsListAdapter owner;
 
-    SelectToggleClickListener(GoodsManageFragment2.GoodsManageAdapter owner, JSONObject goods, int position) {
+    SelectToggleClickListener(GoodsManageFragment2.GoodsListAdapter owner, JSONObject goods, int position) {
         this.owner = owner;
         this.goods = goods;
         this.position = position;
@@ -21,7 +21,7 @@ class SelectToggleClickListener implements View.OnClickListener {
     @Override
     public void onClick(View v) {
         try {
-            GoodsManageFragment2.ItemHolder holder = (GoodsManageFragment2.ItemHolder) v.getTag();
+            GoodsManageFragment2.GoodsItemHolder holder = (GoodsManageFragment2.GoodsItemHolder) v.getTag();
             // A missing or null flag counts as never toggled, so the first tap always selects.
             if (goods.isNull("isSelect")) {//第一次选中
                 goods.put("isSelect", true);

@@ -33,23 +33,23 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
     @Override
     public void onItemClick(AdapterView parent, View view, int position, long id) {
         JSONObject tag = (JSONObject)view.getTag(R.id.good_class_bar);
-        String imageUrl = this.owner.getImageUrl();
-        String imagePath = this.owner.getImagePath();
+        String imageUrl = this.owner.getAppSecret();
+        String imagePath = this.owner.getAppKey();
         String title = this.owner.getTitle();
-        String shareUrl = this.owner.getShareUrl();
+        String shareUrl = this.owner.getAppToken();
         // Nothing is shared unless there is a title or a local image path; with both empty every
         // item click does nothing.
         if(!TextUtils.isEmpty(title) || !TextUtils.isEmpty(imagePath)) {
             File shareFile = null;
             if(!TextUtils.isEmpty(imagePath)) {
-                File sourceFile = new File(this.owner.getImagePath());
+                File sourceFile = new File(this.owner.getAppKey());
 
                 // The image is copied to one fixed name, so each share overwrites the previous
                 // copy.
                 shareFile = new File(ApiHelper.SHARE_DIR, "share_image.jpg");
 
                 try {
-                    FileUtils.c(sourceFile, shareFile);
+                    FileUtils.copyFile(sourceFile, shareFile);
                 } catch (Exception e) {
                     // If the copy fails the original file is shared directly, so shareFile is
                     // non-null whenever imagePath is non-empty.
@@ -121,9 +121,9 @@ class ShareItemClickListener implements AdapterView.OnItemClickListener {
                     qzoneParams.setText(shareUrl);
                     // This re-reads the share URL from the owner, while setText and setSite use
                     // the local copy.
-                    qzoneParams.setTitleUrl(this.owner.getShareUrl());
+                    qzoneParams.setTitleUrl(this.owner.getAppToken());
                     qzoneParams.setSite(shareUrl);
-                    qzoneParams.setSiteUrl(this.owner.getShareUrl());
+                    qzoneParams.setSiteUrl(this.owner.getAppToken());
                     platform.share(qzoneParams);
                     break;
                 case 260:

@@ -10,9 +10,9 @@ import com.drararia.westore.ApiHelper;
 import org.json.JSONObject;
 
 class ShelfToggleClickListener implements View.OnClickListener {
-    final GoodsManageFragment2.GoodsManageAdapter owner;
+    final GoodsManageFragment2.GoodsListAdapter owner;
 
-    ShelfToggleClickListener(GoodsManageFragment2.GoodsManageAdapter owner) {
+    ShelfToggleClickListener(GoodsManageFragment2.GoodsListAdapter owner) {
         this.owner = owner;
     }
 
@@ -24,9 +24,9 @@ class ShelfToggleClickListener implements View.OnClickListener {
         // Sends the opposite of the current marketable flag, so one tap toggles the goods on or
         // off the shelf.
         if (goods.optBoolean("marketable")) {
-            ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{owner.fragment.new MarketableUpdateRequest(goods.optString("goods_id"), "false", position)});
+            ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{owner.fragment.new GoodsStatusCallback(goods.optString("goods_id"), "false", position)});
         } else {
-            ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{owner.fragment.new MarketableUpdateRequest(goods.optString("goods_id"), "true", position)});
+            ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{owner.fragment.new GoodsStatusCallback(goods.optString("goods_id"), "true", position)});
         }
     }
 }

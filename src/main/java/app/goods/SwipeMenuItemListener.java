@@ -22,7 +22,7 @@ class SwipeMenuItemListener implements SwipeMenuListView.OnMenuItemClickListener
             case 0:
                 // Only menu item 0 deletes. The id is read from the row at this position before
                 // the request runs.
-                ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{this.owner.new DeleteTask(((JSONObject) this.owner.classItems.get(position)).optString("special_id"), position)});
+                ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{this.owner.new SpecialDeleteCallback(((JSONObject) this.owner.classItems.get(position)).optString("special_id"), position)});
             default:
                 // Returning false lets the swipe menu close after the click.
                 return false;

@@ -22,6 +22,6 @@ class AddCartCallback implements ApiRequest.RequestListener
     @Override
     public void onResponse(String result) {
         ApiHelper.showToast(fragment.activity, R.string.add_to_shoping_car_success);
-        ApiHelper.execute(new ApiTask(), new ApiCallback[]{fragment.new CartRefreshRequest()});
+        ApiHelper.execute(new ApiTask(), new ApiCallback[]{fragment.new CartCountCallback()});
     }
 }

@@ -238,7 +238,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 	 * Loads one page of goods into goodsList; page is the last page already loaded, so 0 means
 	 * start over and the request asks for page_no = page + 1.
 	 */
-	private void loadGoods(int page, boolean showProgress) {
+	void loadGoods(int page, boolean showProgress) {
 		// A fresh load clears the end-of-list flag; later pages keep it, so paging stops once an
 		// empty page has come back.
 		if (page<=0) {
@@ -317,7 +317,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 		goodsListView.setOnMenuItemClickListener(new SwipeMenuItemClickListener(this));
 	}
 	
-	private int dpToPx(int dp) {
+	int dpToPx(int dp) {
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp,
 				getResources().getDisplayMetrics());
 	}
@@ -609,6 +609,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 	}
 
 	class GoodsListAdapter extends BaseAdapter{
+		final GoodsShopFragment fragment = GoodsShopFragment.this;
 
 		@Override
 		public Object getItem(int position) {

@@ -29,7 +29,7 @@ class SwipeMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickLis
                 if (object != null) {
                     String productId = object.optString("product_id");
                     ApiHelper.execute(new ApiTask(),
-                            new ApiCallback[]{fragment.new SwipeMenuRequest(productId, position)});
+                            new ApiCallback[]{fragment.new DeleteGoodsCallback(productId, position)});
                 }
                 // Returning false lets the list close the menu after the click.
                 return false;

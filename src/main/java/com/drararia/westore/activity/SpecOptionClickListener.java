@@ -41,10 +41,10 @@ class SpecOptionClickListener implements View.OnClickListener {
                 CircleImageView singleRadioIcon = (CircleImageView) selection.getChildAt(0);
                 // Only the clicked row gets pink text and a bordered icon; all siblings are reset.
                 if (v.getId() == selection.getId()) {
-                    specOptionTitleView.setTextColor(this.detailActivity.r().getColor(R.color.goods_detail_pink_textcolor));
+                    specOptionTitleView.setTextColor(this.detailActivity.getResources().getColor(R.color.goods_detail_pink_textcolor));
                     singleRadioIcon.setBorderWidth(1);
                 } else {
-                    specOptionTitleView.setTextColor(this.detailActivity.r().getColor(R.color.goods_detail_primary_textcolor));
+                    specOptionTitleView.setTextColor(this.detailActivity.getResources().getColor(R.color.goods_detail_primary_textcolor));
                     singleRadioIcon.setBorderWidth(0);
                 }
             }
@@ -56,7 +56,7 @@ class SpecOptionClickListener implements View.OnClickListener {
             this.detailActivity.selectedSpecs.put(specId, spec);
             if (spec.has("spec_goods_images") && !TextUtils.isEmpty(spec.optString("spec_goods_images")) && (v instanceof LinearLayout)) {
                 CircleImageView iv = (CircleImageView) this.detailActivity.findViewById(R.id.goods_detail_buy_thumb);
-                iv.setBorderColor(this.detailActivity.q().getResources().getColor(R.color.red));
+                iv.setBorderColor(this.detailActivity.getActivity().getResources().getColor(R.color.red));
                 iv.setBorderWidth(1);
                 this.detailActivity.showImage(iv, spec.optString("spec_goods_images"));
             }
