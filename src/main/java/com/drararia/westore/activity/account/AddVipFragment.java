@@ -96,7 +96,7 @@ public class AddVipFragment extends BaseFragment {
      * ago gives 60 - 15 = 45. At zero or below the button is re-enabled; otherwise it shows the
      * count and re-posts itself in 1000 ms.
      */
-    private void startCountdown() {
+    void startCountdown() {
         // lastSendTime is static on ApiHelper, so the 60 second window is shared across screens,
         // not reset per fragment.
         long leftTime = 60 - ( System.currentTimeMillis() - ApiHelper.lastSendTime) / 1000;
@@ -157,6 +157,8 @@ public class AddVipFragment extends BaseFragment {
     }
 
     class RegisterCallback implements network.ApiCallback {
+        final AddVipFragment fragment = AddVipFragment.this;
+
         private RegisterCallback() {}
 
         @Override

@@ -127,8 +127,8 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
     private void showFragment(BaseFragment fragment) {
         android.support.v4.app.FragmentTransaction transaction = this.activity.getSupportFragmentManager().beginTransaction();
         // Replaces whatever occupies customer_content with the chosen fragment.
-        transaction.b(R.id.customer_content, fragment);
-        transaction.h();
+        transaction.replace(R.id.customer_content, fragment);
+        transaction.commit();
     }
 
     public void onClick(View v) {

@@ -207,7 +207,7 @@ public class CustomerListFragment extends BaseFragment {
             this.viewHolder.orderNumberView.setText(obj.optString("order_num"));
             this.viewHolder.gradeView.setText(obj.optString("lv"));
             // gongxian is formatted through the price string resource.
-            this.viewHolder.orderPriceView.setText(CustomerListFragment.this.formatString(R.string.shopping_car_price, obj.optString("gongxian")));
+            this.viewHolder.orderPriceView.setText(CustomerListFragment.this.getString(R.string.shopping_car_price, obj.optString("gongxian")));
             return convertView;
         }
 

@@ -210,7 +210,7 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 
 	@Override
 	public String getShareTitle() {
-		return b(R.string.app_name);
+		return getString(R.string.app_name);
 	}
 
 	@Override

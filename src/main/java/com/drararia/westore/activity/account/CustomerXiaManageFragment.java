@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.z_2;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.support.v4.view.ViewPager.OnPageChangeListener;
 import android.text.TextUtils;
@@ -21,6 +21,9 @@ import com.drararia.westore.ApiHelper;
 import com.drararia.westore.BaseFragment;
 import com.drararia.westore.activity.AgentActivity;
 
+import app.member.CustomerListFragment2;
+import app.member.PartnerSelectPopup;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -32,14 +35,14 @@ import org.json.JSONObject;
  * choosing which member.
  */
 public class CustomerXiaManageFragment extends BaseFragment
-		implements OnPageChangeListener, OnDismissListener, CustomerViews.PartnerSelectPopup.PartnerSelectListener{
+		implements OnPageChangeListener, OnDismissListener, PartnerSelectPopup.PartnerSelectListener{
 	
 	private RelativeLayout headLayout;
 	private RelativeLayout allTab, selectedTab;
 	private ViewPager viewPager;
 	private EditText searchInput;
 
-	private CustomerViews.PartnerSelectPopup teamPopup;
+	private PartnerSelectPopup teamPopup;
 	private List fragments = new ArrayList();
 	private List members = new ArrayList();
 	private JSONObject selectedMember;
@@ -48,7 +51,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
-		fragments.add(new CustomerViews.CustomerListFragment2());
+		fragments.add(new CustomerListFragment2());
 		// The partner id comes from the launching intent and may be absent. In that case the
 		// members request is sent without a member_id.
 		partnerMemberId = activity.getIntent().getStringExtra("com.drararia.westore.PARTNER_MEMBER_ID");
@@ -97,7 +100,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 		case R.id.custom_head_ll:
 			// Search opens only while the "all" tab is active.
 			if(selectedTab == allTab){
-				a(AgentActivity.createIntent(activity, 594198));
+				startActivity(AgentActivity.createIntent(activity, 594198));
 			}
 			break;
 		case R.id.customer_item_1:
@@ -124,7 +127,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 		// The popup is built once and shares the live members list, so later loads show up after
 		// the refresh call below.
 		if(teamPopup == null){
-			teamPopup = new CustomerViews.PartnerSelectPopup(activity, this, members);
+			teamPopup = new PartnerSelectPopup(activity, this, members);
 			teamPopup.setOnDismissListener(this);
 		}
 		if(teamPopup.isShowing()){
@@ -137,7 +140,7 @@ public class CustomerXiaManageFragment extends BaseFragment
 	}
 
 	@Override
-	public void a_(int arg0) {
+	public void onPageScrollStateChanged(int arg0) {
 		
 	}
 
@@ -151,12 +154,12 @@ public class CustomerXiaManageFragment extends BaseFragment
 	 * gets a plain title header.
 	 */
 	@Override
-	public void b_(int arg0) {
+	public void onPageSelected(int arg0) {
 		selectedTab.setSelected(false);
 		if(viewPager.getCurrentItem() == 0){
 			searchInput.setHint("搜索姓名/电话");
 			searchInput.setTextSize(15);
-			searchInput.setHintTextColor(r().getColor(R.color.black_translucent));//设置Hint字体颜色
+			searchInput.setHintTextColor(getResources().getColor(R.color.black_translucent));//设置Hint字体颜色
 			headLayout.findViewById(R.id.imageView1).setVisibility(View.VISIBLE);
 			headLayout.findViewById(R.id.custom_head_child_ll).setBackgroundResource(R.drawable.icon_order_custom_head_bg);
 			selectedTab = allTab;
@@ -164,28 +167,28 @@ public class CustomerXiaManageFragment extends BaseFragment
 		}else{
 			searchInput.setHint(R.string.main_customer_manage);
 			searchInput.setTextSize(18);
-			searchInput.setHintTextColor(r().getColor(R.color.black));//设置Hint字体颜色
+			searchInput.setHintTextColor(getResources().getColor(R.color.black));//设置Hint字体颜色
 			headLayout.findViewById(R.id.imageView1).setVisibility(View.INVISIBLE);
-			headLayout.findViewById(R.id.custom_head_child_ll).setBackgroundColor(r().getColor(R.color.white));
+			headLayout.findViewById(R.id.custom_head_child_ll).setBackgroundColor(getResources().getColor(R.color.white));
 
 			((TextView)allTab.getChildAt(0)).setCompoundDrawablesWithIntrinsicBounds(0, 0, R.drawable.all_unselect_down, 0);
 		}
 		selectedTab.setSelected(true);
 	}
 
-	private class MemberPagerAdapter extends z_2{
+	private class MemberPagerAdapter extends FragmentPagerAdapter{
 
 		public MemberPagerAdapter() {
-			super(s());
+			super(getFragmentManager());
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			return (Fragment) fragments.get(position);
 		}
 
 		@Override
-		public int b() {
+		public int getCount() {
 			return fragments.size();
 		}
 
@@ -249,9 +252,9 @@ public class CustomerXiaManageFragment extends BaseFragment
 		// partner from the intent, not the selected member's id.
 		if(selectedTab == allTab){
 			BaseFragment fragment = (BaseFragment) fragments.get(0);
-			if(fragment instanceof CustomerViews.CustomerListFragment2){
-				((CustomerViews.CustomerListFragment2)fragment).setMemberId(partnerMemberId);
-				((CustomerViews.CustomerListFragment2)fragment).setPartnerInfo(member);
+			if(fragment instanceof CustomerListFragment2){
+				((CustomerListFragment2)fragment).setMemberId(partnerMemberId);
+				((CustomerListFragment2)fragment).setPartnerInfo(member);
 			}
 			((TextView)allTab.getChildAt(0)).setText(member.optString("name"));
 		}

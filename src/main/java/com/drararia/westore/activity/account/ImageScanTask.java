@@ -30,7 +30,7 @@ class ImageScanTask implements Runnable {
 
 		String firstImage = null;
 		boolean isFirst = true;
-		while (mCursor.moveToNext()) {
+		while (mCursor != null && mCursor.moveToNext()) {
 			// 获取图片的路径
 			String path = mCursor.getString(mCursor.getColumnIndex(MediaStore.Images.Media.DATA));
 			if (firstImage == null)
@@ -68,7 +68,8 @@ class ImageScanTask implements Runnable {
 				}
 			}
 		}
-		mCursor.close();
+		if (mCursor != null)
+			mCursor.close();
 		// 扫描完成，辅助的集合也就可以释放内存了
 		owner.dirPaths = null;
 		// 通知扫描完成

@@ -30,7 +30,7 @@ class MemberItemClickListener implements OnItemClickListener{
 		.putExtra("com.drararia.westore.PARTNER_MEMBER_ID", member.optString("member_id"))
 		.putExtra("com.drararia.westore.PARTNER_ORDER_NUM", member.optString("order_num"))
 		.putExtra("com.drararia.westore.PARTNER_ORDER_SALE", member.optString("sale_total"));
-		fragment.a(intent);
+		fragment.startActivity(intent);
 	}
 
 }

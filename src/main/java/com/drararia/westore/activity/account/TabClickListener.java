@@ -27,9 +27,9 @@ class TabClickListener implements OnClickListener{
 		} else if (v == fragment.shareLayout) {
 			fragment.shareView.show();
 		}else if(v == fragment.shareQrcodeLayout){
-			fragment.a(AgentActivity.createIntent(fragment.activity, 148));
+			fragment.startActivity(AgentActivity.createIntent(fragment.activity, 148));
 		} else if (v == fragment.addMemberLayout) {
-			fragment.a(AgentActivity.createIntent(fragment.activity, 151));
+			fragment.startActivity(AgentActivity.createIntent(fragment.activity, 151));
 		}
 		fragment.selectedTab.setSelected(true);
 		fragment.selectedTab.getChildAt(1).setVisibility(View.VISIBLE);
