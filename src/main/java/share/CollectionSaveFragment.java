@@ -32,6 +32,6 @@ public class CollectionSaveFragment extends BaseFragment {
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         super.initView(inflater, container, savedInstanceState);
         // Inflated with a null parent, so the layout's root layout parameters are not applied.
-        contentView = inflater.inflate(R.layout.collection_two_dimension,null);
+        rootView = inflater.inflate(R.layout.collection_two_dimension,null);
     }
 }

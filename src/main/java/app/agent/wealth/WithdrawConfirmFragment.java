@@ -66,12 +66,12 @@ public class WithdrawConfirmFragment extends BaseFragment {
 		confirmButton.setOnClickListener(this);
 		myMoneyText.setText(app.getConfigStore().getBalance());
 		withdrawMoneyText.setText(app.appVersion==null?"0.0":app.appVersion);
-		if(TextUtils.equals(withdrawData.getType(), "2")){
-			bankNumText.setText(withdrawData.getCardNumber());
+		if(TextUtils.equals(withdrawData.getBankType(), "2")){
+			bankNumText.setText(withdrawData.getBankNum());
 			bankNameText.setText("支付宝");
 		}else{
 			bankNameText.setText(withdrawData.getBankName());
-			bankNumText.setText(PhoneFormatter.format(withdrawData.getCardNumber()));
+			bankNumText.setText(PhoneFormatter.format(withdrawData.getBankNum()));
 		}
 		realNameText.setText(withdrawData.getRealName());
 	}
@@ -99,12 +99,12 @@ public class WithdrawConfirmFragment extends BaseFragment {
 		withdraw.setText("¥" + app.appVersion);
 		withdrawNum.setText(dataStr);
 		
-		if(TextUtils.equals("1", withdrawData.getType())){
-			String num=withdrawData.getCardNumber();
+		if(TextUtils.equals("1", withdrawData.getBankType())){
+			String num=withdrawData.getBankNum();
 			num=num.length()>4?num.substring(num.length()-4, num.length()):num;
 			withdrawType.setText(withdrawData.getBankName()+"("+num+")");
-		}else if(TextUtils.equals("1", withdrawData.getType())){
-			String num=withdrawData.getCardNumber();
+		}else if(TextUtils.equals("1", withdrawData.getBankType())){
+			String num=withdrawData.getBankNum();
 			num=num.length()>4?num.substring(num.length()-4, num.length()):num;
 			withdrawType.setText(withdrawData.getBankName()+"("+num+")");
 		}
@@ -121,7 +121,7 @@ public class WithdrawConfirmFragment extends BaseFragment {
 		public ApiRequest buildRequest() {
 			return new ApiRequest("https://api.store.example/index.php/api", "mobileapi.member.submit_withdrawal")
 			.addParam("money", app.appVersion)
-			.addParam("member_bank_id", withdrawData.getId());
+			.addParam("member_bank_id", withdrawData.getMemberBankId());
 		}
 
 		@Override

@@ -269,7 +269,7 @@ public class BankCardFragment extends BaseFragment {
 		}
 	}
 
-	private int dipToPx(int dip) {
+	int dipToPx(int dip) {
 		return (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dip, getResources().getDisplayMetrics());
 	}
 }

@@ -4,6 +4,7 @@ import com.baoyz.swipemenulistview.SwipeMenu;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.drararia.westore.ApiHelper;
 
+import model.BankCard;
 import network.ApiTask;
 
 /**
@@ -24,7 +25,7 @@ class DeleteMenuClickListener implements SwipeMenuListView.OnMenuItemClickListen
         switch (index) {
             case 0:
                 // delete
-                String cardId = fragment.cards.get(position).getCardId();
+                String cardId = ((BankCard) fragment.cards.get(position)).getMemberBankId();
                 // The card id and position are passed together so the callback can remove the
                 // right row once the server confirms.
                 ApiHelper.execute(new ApiTask(), fragment.new DeleteCardCallback(cardId, position));

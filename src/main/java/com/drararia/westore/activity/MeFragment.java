@@ -29,8 +29,8 @@ import com.drararia.westore.ApiHelper;
 import com.drararia.westore.BaseFragment;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.account.AccountActivity;
-import imaging.CropOptions;
-import imaging.ImageUtils;
+import image.CropOptions;
+import image.ImageUtils;
 import network.ApiCallback;
 import network.ApiTask;
 import network.FileParam;
@@ -296,7 +296,7 @@ public class MeFragment extends BaseFragment implements
 
         Bundle bundle = new Bundle();
         CropOptions options = new CropOptions();
-        options.setImagePath(path);
+        options.setSourcePath(path);
         // Crops to a square of 150 by 150.
         options.setOutputWidth(150);
         options.setOutputHeight(150);
@@ -314,7 +314,7 @@ public class MeFragment extends BaseFragment implements
 
     void uploadAvatar(String path) {
         try {
-            Bitmap bmp = ImageUtils.decodeBitmap(path);
+            Bitmap bmp = ImageUtils.decodeFile(path);
 
             if (bmp == null) {
                 AccountActivity
