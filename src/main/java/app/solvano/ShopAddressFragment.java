@@ -49,7 +49,7 @@ public class ShopAddressFragment extends BaseFragment {
         addressEdit.setText(userInfo.getAddressDetail());
         // The area is shown from the raw "area" field of the user info JSON; an absent key shows
         // as an empty string.
-        areaView.setText(userInfo.getData().optString("area"));
+        areaView.setText(userInfo.getArea());
 
         findViewById(R.id.shop_setting_address_submit_btn).setOnClickListener(this);
         areaView.setOnClickListener(this);

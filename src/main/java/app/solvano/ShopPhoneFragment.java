@@ -63,7 +63,7 @@ public class ShopPhoneFragment extends BaseFragment {
 			// Same phone check as on submit, but shown as an alert instead of a toast.
 			if (TextUtils.isEmpty(phoneStr) || !ApiHelper.isPhoneNumber(phoneStr)) {
 				phoneEdit.requestFocus();
-				AccountActivity.showAlert(activity, "请输入11位手机号码", "", "OK", null, null, false, null);
+				AccountActivity.showDialog(activity, "请输入11位手机号码", "", "OK", null, null, false, null);
 				return;
 			}
 			ApiHelper.execute(new ApiTask(), new ApiCallback[]{new PhoneCodeRequest()});

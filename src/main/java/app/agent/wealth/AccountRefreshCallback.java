@@ -29,7 +29,7 @@ class AccountRefreshCallback implements RequestListener {
 				
 			}else{
 				JSONObject error=resObj.optJSONObject("data");
-				AccountActivity.showAlert(fragment.activity, error.optString("msg"),"", "OK", null, null, false, null);
+				AccountActivity.showDialog(fragment.activity, error.optString("msg"),"", "OK", null, null, false, null);
 			}
 			
 		} catch (Exception e) {
