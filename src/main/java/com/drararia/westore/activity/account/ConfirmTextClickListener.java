@@ -7,10 +7,10 @@ import android.widget.EditText;
 
 class ConfirmTextClickListener implements View.OnClickListener {
     private final EditText inputText;
-    private final DialogHelper.InputCallback callback;
+    private final AccountActivity.InputCallback callback;
     private final Dialog dialog;
 
-    ConfirmTextClickListener(EditText inputText, DialogHelper.InputCallback callback, Dialog dialog) {
+    ConfirmTextClickListener(EditText inputText, AccountActivity.InputCallback callback, Dialog dialog) {
         this.inputText = inputText;
         this.callback = callback;
         this.dialog = dialog;

@@ -128,6 +128,9 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 	 * 设置交易密码
 	 */
 	class SetPayPasswordTask implements ApiCallback {
+		// lets the top-level dialog listener reach the fragment
+		final ForgetBusinessPasswordFragment fragment = ForgetBusinessPasswordFragment.this;
+
 		private SetPayPasswordTask() {
 		}
 

@@ -23,7 +23,7 @@ class GesturePasswordCheckListener implements CompoundButton.OnCheckedChangeList
             // Turning it on first asks for the account password; turning it off goes straight to
             // the gesture screen.
             if (isChecked && !modifyGesturePassword) {
-                DialogUtil.showPasswordVerifyDialog(this.owner.activity, new GesturePasswordVerifyCallback(this));
+                AccountActivity.showPasswordVerifyDialog(this.owner.activity, new GesturePasswordVerifyCallback(this));
             } else if (!isChecked && modifyGesturePassword) {
                 Intent intent = AgentActivity.createIntent(this.owner.activity, 390);
                 intent.putExtra("com.drararia.westore.EXTRA_VALUE", true);

@@ -60,15 +60,12 @@ public class LoginRegisterFragment extends BaseFragment implements
 
 		this.rootView = inflater.inflate(
 				R.layout.fragment_login_registered_main, null);
+		initFragments();
+
 		rg_reg_or_log = (RadioGroup) findViewById(R.id.radiogroup_lr_tl);
 		rg_reg_or_log.setOnCheckedChangeListener(this);
 		raido_login = (RadioButton) findViewById(R.id.raido_login);
-		// Checked before the fragment list exists; the listener fires here and calls
-		// fragments.get(0), which needs initFragments to have already run if the button was not
-		// already checked.
 		raido_login.setChecked(true);
-
-		initFragments();
 
 		switchFragment(fragments.get(0));
 	}
@@ -108,7 +105,7 @@ public class LoginRegisterFragment extends BaseFragment implements
 	 */
 	private void switchFragment(BaseFragment fragment) {
 		FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
-		transaction.b(R.id.loginRegist_content, fragment);
-		transaction.h();
+		transaction.replace(R.id.loginRegist_content, fragment);
+		transaction.commit();
 	}
 }

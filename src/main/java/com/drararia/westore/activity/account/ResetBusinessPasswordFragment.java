@@ -33,7 +33,7 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
   @Override
   public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     titleBar.setTitle(R.string.account_reset_business_password_title);
-    contentView = inflater.inflate(R.layout.fragment_account_reset_business_password, null);
+    rootView = inflater.inflate(R.layout.fragment_account_reset_business_password, null);
 
     oldPasswordInput = (EditText) findViewById(R.id.account_setting_password_business_input_old_tv);
     newPasswordInput = (EditText) findViewById(R.id.account_setting_password_business_input_new_tv);

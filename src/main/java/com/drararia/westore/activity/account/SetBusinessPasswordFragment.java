@@ -33,7 +33,7 @@ public class SetBusinessPasswordFragment extends BaseFragment {
   @Override
   public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
     titleBar.setTitle(R.string.account_setting_business_password_title);
-    contentView = inflater.inflate(R.layout.setting_deal_password, null);
+    rootView = inflater.inflate(R.layout.setting_deal_password, null);
     phoneInput = (EditText) findViewById(R.id.account_setting_business_password_phone_number_et);
     confirmPasswordInput =
         (EditText) findViewById(R.id.account_setting_business_password_new_password_again_et);

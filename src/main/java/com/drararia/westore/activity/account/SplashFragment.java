@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.z_2;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -74,13 +74,13 @@ public class SplashFragment extends BaseFragment {
 		}
 	}
 
-	private class SplashPagerAdapter extends z_2 implements
+	private class SplashPagerAdapter extends FragmentPagerAdapter implements
 			PageTitleProvider {
 		public SplashPagerAdapter(DoActivity activity) {
 			super(activity.getSupportFragmentManager());
 		}
 
-		public int b() {
+		public int getCount() {
 			// Counts the transparent slide too, so it can be swiped to.
 			return slideImages.length;
 		}
@@ -90,7 +90,7 @@ public class SplashFragment extends BaseFragment {
 		}
 
 		@Override
-		public Fragment a(int position) {
+		public Fragment getItem(int position) {
 			BaseFragment fragment = new SplashPageFragment();
 			Bundle args = new Bundle();
 			args.putInt("com.drararia.westore.EXTRA_VALUE",

@@ -9,14 +9,14 @@ import com.beautymiracle.androidclient.R;
  * Counts down once a second until the send-code button can be used again.
  */
 class VerifyCodeCountdownHandler extends Handler {
-    final VerifyCodeActivity owner;
+    final ForgetBusinessPasswordFragment owner;
 
-    VerifyCodeCountdownHandler(VerifyCodeActivity verifyCodeActivity) {
+    VerifyCodeCountdownHandler(ForgetBusinessPasswordFragment verifyCodeActivity) {
         this.owner = verifyCodeActivity;
     }
 
     public void handleMessage(Message msg) {
-        VerifyCodeActivity verifyCodeActivity = this.owner;
+        ForgetBusinessPasswordFragment verifyCodeActivity = this.owner;
         // Decremented before the check, so a countdown of 60 shows 59 first and frees the button
         // after 60 ticks.
         verifyCodeActivity.countdown--;
