@@ -27,7 +27,7 @@ class CartRemoveClickListener implements View.OnClickListener {
             request.addParam("obj_type", item.optString("obj_type"));
             request.addParam("obj_ident", item.optString("obj_ident"));
             ApiTask task = new ApiTask();
-            ApiHelper.execute(task, new ApiCallback[]{fragment.new RemoveCallback(request)});
+            ApiHelper.execute(task, new ApiCallback[]{fragment.new CartRequestCallback(request)});
         } catch (Exception e) {
             e.printStackTrace();
         }

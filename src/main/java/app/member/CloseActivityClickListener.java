@@ -17,7 +17,7 @@ class CloseActivityClickListener implements View.OnClickListener {
     public void onClick(View view)
     {
         // The result must be set before finish, or the caller does not receive it.
-        this.holder.fragment.q().setResult(-1);
-        this.holder.fragment.q().finish();
+        this.holder.fragment.getActivity().setResult(-1);
+        this.holder.fragment.getActivity().finish();
     }
 }

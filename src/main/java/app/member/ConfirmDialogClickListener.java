@@ -20,7 +20,7 @@ class ConfirmDialogClickListener implements View.OnClickListener {
 
     public void onClick(View view)
     {
-        ApiHelper.execute(new ApiTask(), new ApiCallback[] { this.holder.fragment.new ConfirmReceiptHandler() });
+        ApiHelper.execute(new ApiTask(), new ApiCallback[] { this.holder.fragment.new CancelOrderCallback() });
         // Clearing the field after dismissing keeps a later click from dismissing a dialog that is
         // already gone.
         this.holder.fragment.cancelDialog.dismiss();

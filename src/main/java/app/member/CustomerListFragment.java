@@ -44,7 +44,7 @@ public class CustomerListFragment extends BaseFragment {
     @Override
     public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         titleBar.setShowTitleBar(false);
-        contentView = inflater.inflate(R.layout.fragment_customer_lists, null);
+        rootView = inflater.inflate(R.layout.fragment_customer_lists, null);
 
         listView = (PullToRefreshListView) findViewById(R.id.listView1);
         emptyView = (RelativeLayout) findViewById(R.id.search_error_rl);
@@ -211,7 +211,7 @@ public class CustomerListFragment extends BaseFragment {
                 if (ApiHelper.isSuccess(activity, root)) {
                     members.remove(position);
                     adapter.notifyDataSetChanged();
-                    util.ToastUtil.show(activity,"升级成功");
+                    ApiHelper.showToast(activity,"升级成功");
 
 
                 }

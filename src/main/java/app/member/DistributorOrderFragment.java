@@ -34,7 +34,7 @@ import org.json.JSONObject;
 /**
  * 经销商订单Fragment
  */
-public class DistributorOrderFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, SearchPanel.SearchListener{
+public class DistributorOrderFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, PartnerOrderFragment.SearchListener{
 	private OrderListAdapter adapter;
 	private XPullDownListView listView;
 	private DecimalFormat priceFormat=new DecimalFormat("0.00");

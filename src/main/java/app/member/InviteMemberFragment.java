@@ -98,7 +98,7 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
             list.add(new InviteOption(2, R.drawable.add_member, "添加会员", "会员提供资料,代会员注册即可成为会员"));
             // The contact invite text includes the app name read from resources, so the adapter
             // must be created after the fragment is attached.
-            list.add(new InviteOption(3, R.drawable.add_member_from_contact, "通讯录邀请", "七天内在" + r().getString(R.string.app_name) + "任意平台注册则默认为你推荐的会员。"));
+            list.add(new InviteOption(3, R.drawable.add_member_from_contact, "通讯录邀请", "七天内在" + getResources().getString(R.string.app_name) + "任意平台注册则默认为你推荐的会员。"));
             list.add(new InviteOption(4, R.drawable.app_download_url, "APP下载分享", "点击一键分享APP下载地址，自动识别手机系统"));
         }
 
@@ -132,7 +132,7 @@ public class InviteMemberFragment extends BaseFragment implements ShareView.Shar
             viewHolder.description.setText(option.description);
             // The title colour is set on every bind so a reused row never keeps a colour from
             // earlier.
-            viewHolder.title.setTextColor(r().getColor(R.color.black));
+            viewHolder.title.setTextColor(getResources().getColor(R.color.black));
             return convertView;
         }
     }

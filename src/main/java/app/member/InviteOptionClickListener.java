@@ -29,13 +29,13 @@ class InviteOptionClickListener implements AdapterView.OnItemClickListener {
                 break;
             case 1:
                 // Options 1 to 3 open other screens by their numeric id instead of sharing.
-                fragment.a(AgentActivity.createIntent(fragment.activity, 148));
+                fragment.startActivity(AgentActivity.createIntent(fragment.activity, 148));
                 break;
             case 2:
-                fragment.a(AgentActivity.createIntent(fragment.activity, 151));
+                fragment.startActivity(AgentActivity.createIntent(fragment.activity, 151));
                 break;
             case 3:
-                fragment.a(AgentActivity.createIntent(fragment.activity, 4391));
+                fragment.startActivity(AgentActivity.createIntent(fragment.activity, 4391));
                 break;
             case 4:
                 fragment.shareText = "指尖轻触，见证奇迹，点击下载星河优选APP";

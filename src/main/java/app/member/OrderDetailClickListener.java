@@ -23,6 +23,6 @@ class OrderDetailClickListener implements View.OnClickListener {
     {
         // The position is fixed at bind time, so it must still index the same entry in orders when
         // clicked; order_id is passed as the "orderId" extra.
-        this.holder.fragment.a(AgentActivity.createIntent(holder.fragment.activity, 24449554).putExtra("orderId", ((JSONObject)this.holder.fragment.orders.get(this.position)).optString("order_id")));
+        this.holder.fragment.startActivity(AgentActivity.createIntent(holder.fragment.activity, 24449554).putExtra("orderId", ((JSONObject)this.holder.fragment.orders.get(this.position)).optString("order_id")));
     }
 }

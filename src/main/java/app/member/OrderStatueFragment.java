@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * pull-to-refresh, paging, search, cancel and pay-on-behalf. orders holds raw JSONObject rows;
  * index positions in it are shared by the list, the dialogs and the callbacks.
  */
-public class OrderStatueFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, OrderSearch.SearchListener {
+public class OrderStatueFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, PartnerOrderFragment.SearchListener {
 	
 	/**
 	 * Key read first from the host activity's intent, then from the fragment arguments.
@@ -353,14 +353,14 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 			selectedPosition = (Integer) v.getTag();
 			switch (v.getId()) {
 			case R.id.order_bt_cancel:
-				dialog = AccountActivity.showAlertDialog(activity, "确定取消此订单？", "取消", "确定", null,
+				dialog = AccountActivity.showDialog(activity, "确定取消此订单？", "取消", "确定", null,
 						new CancelOrderListener(this), false, null);
 				break;
 
 			case R.id.order_bt_pay:
 				final JSONObject order = (JSONObject) orders
 						.get(selectedPosition);
-				dialog = AccountActivity.showAlertDialog(activity, "是否为你的合伙人"
+				dialog = AccountActivity.showDialog(activity, "是否为你的合伙人"
 						+ order.optString("vip_name") + "代支付？", "取消支付", "确定支付",
 						null, new PayOrderListener(this, order), false, null);
 				break;

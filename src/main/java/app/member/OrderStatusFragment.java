@@ -334,6 +334,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	}
 	
     class OrderAdapter extends BaseAdapter implements View.OnClickListener {
+        final OrderStatusFragment fragment = OrderStatusFragment.this;
 
         private OrderAdapter() {}
 
@@ -439,7 +440,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
             // 取消订单
             case R.id.order_bt_cancel: {
                 cancelDialog = AccountActivity.showDialog(activity, "确定取消此订单？", "取消", "确定", null, 
-                        new CloseActivityClickListener(this), false, null);
+                        new ConfirmDialogClickListener(this), false, null);
                 break;
             }
             // 立即付款
@@ -597,6 +598,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
     }
     
     class ConfirmReceiptCallback implements ApiCallback {
+        final OrderStatusFragment fragment = OrderStatusFragment.this;
         private String orderId;
         
         public ConfirmReceiptCallback(String orderId) {
@@ -616,7 +618,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
             try {
                 JSONObject json = new JSONObject(content);
                 if(ApiHelper.checkResponse(activity, json)) {
-                    AccountActivity.showDialog(activity, "确认收货成功！", "", "OK", null, new ConfirmDialogClickListener(this), false, null);
+                    AccountActivity.showDialog(activity, "确认收货成功！", "", "OK", null, new CloseActivityClickListener(this), false, null);
                 }
             } catch (Exception e) {}
         }

@@ -9,7 +9,6 @@ import android.widget.RadioGroup;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.BaseFragment;
-import com.drararia.westore.activity.MainTabFragmentActivity;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,7 +19,6 @@ import java.util.List;
 public class OrderTabFragment extends BaseFragment implements
         RadioGroup.OnCheckedChangeListener {
 
-    public static MainTabFragmentActivity activity;
     private RadioGroup radioGroup;
     private RadioButton allRadioButton;
     public int currentIndex = 0;
@@ -49,7 +47,7 @@ public class OrderTabFragment extends BaseFragment implements
     public void initView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_all_order, null);
-        contentView = rootView;
+        this.rootView = rootView;
         titleBar.setTitle(R.string.order_all_manager);
         initFragments();
 
@@ -88,9 +86,9 @@ public class OrderTabFragment extends BaseFragment implements
      */
 
     private void showFragment(BaseFragment fragment) {
-        android.support.v4.app.ad_2 transaction = activity.f().a();
-        transaction.b(R.id.fragment_order_all_content, fragment);
-        transaction.h();
+        android.support.v4.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_order_all_content, fragment);
+        transaction.commit();
     }
 
 }

@@ -16,7 +16,6 @@ import android.widget.TextView;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.BaseFragment;
-import com.drararia.westore.activity.MainTabFragmentActivity;
 import com.drararia.westore.ui.BadgeView;
 import network.ApiCallback;
 import network.ApiRequest;
@@ -33,7 +32,6 @@ import org.json.JSONObject;
 public class PartnerOrderFragment extends BaseFragment implements
         View.OnFocusChangeListener, View.OnKeyListener, RadioGroup.OnCheckedChangeListener, TextView.OnEditorActionListener {
 
-    public static MainTabFragmentActivity activity;
     public int unusedIndex = 0;
     BaseFragment currentFragment;
     private RadioGroup radioGroup;
@@ -63,25 +61,25 @@ public class PartnerOrderFragment extends BaseFragment implements
         Bundle bundle = new Bundle();
         BaseFragment fragment = new OrderStatueFragment();
         bundle.putString("order_statue", "1");
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         fragments.add(fragment);
 
         bundle = new Bundle();
         fragment = new DistributorOrderFragment();
         bundle.putString("order_statue", "2");
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         fragments.add(fragment);
 
         bundle = new Bundle();
         fragment = new DistributorOrderFragment();
         bundle.putString("order_statue", "3");
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         fragments.add(fragment);
 
         bundle = new Bundle();
         fragment = new DistributorOrderFragment();
         bundle.putString("order_statue", "4");
-        fragment.g(bundle);
+        fragment.setArguments(bundle);
         fragments.add(fragment);
 
     }
@@ -93,7 +91,7 @@ public class PartnerOrderFragment extends BaseFragment implements
     public void initView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         View rootView = inflater.inflate(R.layout.fragment_all_partner_order, null);
-        contentView = rootView;
+        this.rootView = rootView;
         titleBar.setShowTitleBar(false); // 隐藏标题栏
 
         headLayout = (RelativeLayout) findViewById(R.id.order_custom_head_ll);
@@ -216,9 +214,9 @@ public class PartnerOrderFragment extends BaseFragment implements
 
     private void showFragment(BaseFragment fragment) {
         currentFragment = fragment;
-        android.support.v4.app.ad_2 transaction = activity.f().a();
-        transaction.b(R.id.fragment_order_all_partner_content, fragment);
-        transaction.h();
+        android.support.v4.app.FragmentTransaction transaction = activity.getSupportFragmentManager().beginTransaction();
+        transaction.replace(R.id.fragment_order_all_partner_content, fragment);
+        transaction.commit();
     }
 
     @Override

@@ -142,6 +142,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 			}
 		}
 		class MemberListAdapter extends BaseAdapter{
+			final PartnerSearchFragment2 fragment = PartnerSearchFragment2.this;
 
 			private MemberListAdapter() {}
 

@@ -99,7 +99,7 @@ public class ShoppingCartFragment extends BaseFragment {
         loadPage(0);
     }
 
-    private void loadPage(int index) {
+    void loadPage(int index) {
         page = index + 1;
         if (page == 1) {
             cartItems.clear();

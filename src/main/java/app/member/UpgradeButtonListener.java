@@ -18,7 +18,7 @@ class UpgradeButtonListener implements View.OnClickListener {
     public void onClick(View v) {
         this.owner.fragment.memberId = (String)v.getTag();
         int position = ((Integer)v.getTag(R.id.upgrade)).intValue();
-        ApiHelper.execute(new ApiTask(), new ApiCallback[]{owner.fragment.new MemberListCallback(position)});
+        ApiHelper.execute(new ApiTask(), new ApiCallback[]{owner.fragment.new UpgradeMemberCallback(position)});
         this.owner.fragment.activity.setResult(-1);
         this.owner.fragment.activity.finish();
     }

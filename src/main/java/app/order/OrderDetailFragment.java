@@ -105,7 +105,7 @@ public class OrderDetailFragment extends BaseFragment {
 			// 打电话
 			String call = phoneView.getText().toString();
 			// ACTION_CALL dials straight away and needs the call-phone permission.
-			a(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)));
+			startActivity(new Intent(Intent.ACTION_CALL, Uri.parse("tel:" + call)));
 			break;
 		}
 		}

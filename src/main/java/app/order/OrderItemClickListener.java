@@ -25,7 +25,7 @@ class OrderItemClickListener implements View.OnClickListener{
 	public void onClick(View v) {
 		// Screen code 4384 gets the whole order as a JSON string, which the detail screen parses
 		// back.
-		adapter.fragment.a(AgentActivity.createIntent(adapter.fragment.activity,
+		adapter.fragment.startActivity(AgentActivity.createIntent(adapter.fragment.activity,
 				4384)
 				.putExtra("com.drararia.westore.EXTRA_DATA",item.toString()));
 	}

@@ -4,7 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
-import android.support.v4.app.z_2;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -199,7 +199,7 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
     }
 
     @Override
-    public void a_(int arg0) {
+    public void onPageScrollStateChanged(int arg0) {
 
     }
 
@@ -214,7 +214,7 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
      * finish in the same state.
      */
     @Override
-    public void b_(int pos) {
+    public void onPageSelected(int pos) {
         selectedItem.setSelected(false);
         selectedItem.getChildAt(1).setVisibility(View.INVISIBLE);
         if (pager.getCurrentItem() == 0) {
@@ -241,18 +241,18 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
     }
 
 
-    private class CustomerPagerAdapter extends z_2 {
+    private class CustomerPagerAdapter extends FragmentPagerAdapter {
         public CustomerPagerAdapter() {
-            super(s());
+            super(getFragmentManager());
         }
 
         @Override
-        public Fragment a(int position) {
+        public Fragment getItem(int position) {
             return fragments.get(position);
         }
 
         @Override
-        public int b() {
+        public int getCount() {
             return fragments.size();
         }
 
