@@ -224,7 +224,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
                 StringBuffer buffer = new StringBuffer();
                 buffer.append("用户名：\n" + order.optString("login_name") + "\n\n");
                 buffer.append("订单号：\n" + order.optString("order_id"));
-                dialog = AccountActivity.showDialog(activity, buffer.toString(), null, "复制订单号",
+                dialog = AccountActivity.showAlertDialog(activity, buffer.toString(), null, "复制订单号",
                         null, new CopyOrderIdClickListener(this, order), false, null);
             }
         }

@@ -353,14 +353,14 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 			selectedPosition = (Integer) v.getTag();
 			switch (v.getId()) {
 			case R.id.order_bt_cancel:
-				dialog = AccountActivity.showDialog(activity, "确定取消此订单？", "取消", "确定", null,
+				dialog = AccountActivity.showAlertDialog(activity, "确定取消此订单？", "取消", "确定", null,
 						new CancelOrderListener(this), false, null);
 				break;
 
 			case R.id.order_bt_pay:
 				final JSONObject order = (JSONObject) orders
 						.get(selectedPosition);
-				dialog = AccountActivity.showDialog(activity, "是否为你的合伙人"
+				dialog = AccountActivity.showAlertDialog(activity, "是否为你的合伙人"
 						+ order.optString("vip_name") + "代支付？", "取消支付", "确定支付",
 						null, new PayOrderListener(this, order), false, null);
 				break;
