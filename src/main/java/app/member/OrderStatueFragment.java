@@ -39,7 +39,7 @@ import org.json.JSONObject;
  * pull-to-refresh, paging, search, cancel and pay-on-behalf. orders holds raw JSONObject rows;
  * index positions in it are shared by the list, the dialogs and the callbacks.
  */
-public class OrderStatueFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, OrderSearch.SearchListener {
+public class OrderStatueFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, PartnerOrderFragment.SearchListener {
 	
 	/**
 	 * Key read first from the host activity's intent, then from the fragment arguments.
