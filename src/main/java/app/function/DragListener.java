@@ -46,7 +46,7 @@ class DragListener implements DragGridView.OnChangeListener {
 		// Every item's value is written under its new key, so the stored order matches the list.
 		for(int i = 0; i < list.size(); i++){
 			FunctionItem f = (FunctionItem) list.get(i);
-			prefsEditor.putInt(f.key, f.value);
+			prefsEditor.putInt(f.key, f.order);
 		}
 		prefsEditor.commit();
 		fragment.adapter.notifyDataSetChanged();

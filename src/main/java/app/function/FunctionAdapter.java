@@ -100,7 +100,7 @@ public class FunctionAdapter extends BaseAdapter {
 		}
 
 		FunctionItem item = (FunctionItem) items.get(position);
-		if (item.selected) {
+		if (item.checked) {
 			holder.addButton.setVisibility(View.VISIBLE);
 			holder.layout.setBackgroundColor(Color.parseColor("#F5F5F5"));
 		} else {
@@ -109,8 +109,8 @@ public class FunctionAdapter extends BaseAdapter {
 		}
 
 
-		holder.icon.setImageResource(item.icon);
-		holder.nameText.setText(item.title);
+		holder.icon.setImageResource(item.iconRes);
+		holder.nameText.setText(item.name);
 
 		holder.layout.setTag(item);
 		holder.addButton.setTag(item);
@@ -128,7 +128,7 @@ public class FunctionAdapter extends BaseAdapter {
 	boolean hasSelection(List list) {
 		boolean has = false;
 		for (int i = 0; i < list.size(); i++) {
-			if (((FunctionItem) list.get(i)).selected) {
+			if (((FunctionItem) list.get(i)).checked) {
 				has = true;
 				break;
 			}

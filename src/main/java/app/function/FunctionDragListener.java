@@ -39,7 +39,7 @@ class FunctionDragListener implements DragGridView.OnChangeListener {
         }
 
         functionItem = (FunctionItem) list.get(fromIndex - 3);
-        functionItem.selected = false;
+        functionItem.checked = false;
         list.remove(functionItem);
         list.add(toIndex - 3, functionItem);
 
@@ -55,9 +55,9 @@ class FunctionDragListener implements DragGridView.OnChangeListener {
     @Override
     public void onDragItem(int start) {
         for (int i = 0; i < owner.functions.size(); i++) {
-            ((FunctionItem) owner.functions.get(i)).selected = false;
+            ((FunctionItem) owner.functions.get(i)).checked = false;
         }
-        ((FunctionItem) owner.functions.get(start - 3)).selected = true;
+        ((FunctionItem) owner.functions.get(start - 3)).checked = true;
         owner.adapter.notifyDataSetChanged();
     }
 

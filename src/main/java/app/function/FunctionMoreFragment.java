@@ -143,7 +143,7 @@ public class FunctionMoreFragment extends BaseFragment implements FunctionAdapte
 	@Override
 	public void onItemDelete(FunctionItem item, SharedPreferences prefs) {
 		String save = item.key;
-		int value = item.value;
+		int value = item.order;
 		SharedPreferences.Editor editor = prefs.edit();
 		// After this the item's key holds the positive value, so it no longer counts as a "more"
 		// entry; e.g. -3 is stored as 3.

@@ -90,8 +90,10 @@ public class HomeFragment extends BaseFragment implements RefreshableView.Refres
 	@Override
 	public void initView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
-		titleBar.setShowTitleBar(false);
-		titleBar.setShowHomeView(false);
+		if (titleBar != null) { // a main tab has no title bar
+			titleBar.setShowTitleBar(false);
+			titleBar.setShowHomeView(false);
+		}
 		rootView = inflater.inflate(
 				R.layout.fragment_xiyoumianshui_main, null);
 		
@@ -300,7 +302,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.Refres
 	 * 隐藏功能项：将其序号取负后保存
 	 */
 	@Override
-	public void hideFunction(FunctionItem item, SharedPreferences sp) {
+	public void onItemDelete(FunctionItem item, SharedPreferences sp) {
 		int order = item.order;
 		String key = item.key;
 		SharedPreferences.Editor editor = sp.edit();
@@ -340,7 +342,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.Refres
 
 	@Override
 	public void onItemClick(View v, FunctionItem item) {
-		if (!item.selected) {
+		if (!item.checked) {
 			switch (item.id) {
 				case ITEM_GOODS://商品管理
 					startActivity(AgentActivity.createIntent(activity, 594195));

@@ -14,7 +14,7 @@ class ItemClickListener2 implements View.OnClickListener {
         FunctionItem item = (FunctionItem) v.getTag();
         if (owner.hasSelection(owner.items)) {
             for (int i = 0; i < owner.items.size(); i++) {
-                ((FunctionItem) owner.items.get(i)).selected = false;
+                ((FunctionItem) owner.items.get(i)).checked = false;
             }
             owner.notifyDataSetChanged();
             return;

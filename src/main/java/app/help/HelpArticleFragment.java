@@ -26,8 +26,8 @@ public class HelpArticleFragment extends BaseFragment {
 		super.onCreate(savedInstanceState);
 		Bundle args = getArguments();
 		if (args != null) {
-			this.title = args.getString("title"); 
-			this.articleId = args.getString("article_id"); 
+			this.title = args.getString("com.drararia.westore.EXTRA_TITLE");
+			this.articleId = args.getString("com.drararia.westore.EXTRA_ARTICLE_ID");
 			this.content = args.getString("com.drararia.westore.EXTRA_DATA");
 		}
 		

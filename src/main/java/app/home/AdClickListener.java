@@ -29,9 +29,8 @@ class AdClickListener implements View.OnClickListener {
                 this.fragment.startPage(AgentActivity.createIntent(this.fragment.context, 259).putExtra("com.drararia.westore.EXTRA_CLASS_ID", info.optString("ad_url")));
             }
         } else if ("article".equals(urlType)) {
-            // Articles pass ad_url as a URL extra, unlike the statistics variant which passes an
-            // article id.
-            this.fragment.startPage(AgentActivity.createIntent(this.fragment.context, 307).putExtra("com.drararia.westore.EXTRA_URL", info.optString("ad_url")));
+            // Articles pass ad_url as the article id, as the banner and statistics variants do.
+            this.fragment.startPage(AgentActivity.createIntent(this.fragment.context, 307).putExtra("com.drararia.westore.EXTRA_ARTICLE_ID", info.optString("ad_url")));
         } else if ("virtual_cat".equals(urlType)) {
             // Virtual and plain categories both open page 258 with ad_name as the title.
             this.fragment.startPage(AgentActivity.createIntent(this.fragment.context, 258).putExtra("com.drararia.westore.EXTRA_VITUAL_CATE", info.optString("ad_url")).putExtra("com.drararia.westore.EXTRA_TITLE", info.optString("ad_name")));

@@ -8,7 +8,7 @@ import com.drararia.westore.activity.AgentActivity;
 
 import org.json.JSONObject;
 
-class BannerPageChangeListener implements ViewPager.e_2 {
+class BannerPageChangeListener implements ViewPager.OnPageChangeListener {
     final HomeFragment owner;
 
     BannerPageChangeListener(HomeFragment fragment){
@@ -16,17 +16,17 @@ class BannerPageChangeListener implements ViewPager.e_2 {
     }
 
     @Override
-    public void a_(int state) {
+    public void onPageScrollStateChanged(int state) {
 
     }
 
     @Override
-    public void a(int arg0, float arg1, int arg2) {
+    public void onPageScrolled(int arg0, float arg1, int arg2) {
 
     }
 
     @Override
-    public void b_(int index) {
+    public void onPageSelected(int index) {
         // Runs on page selection, not on tap, so merely swiping to a banner opens its target
         // screen.
         ImageView v = (ImageView) owner.bannerViews.get(index);
@@ -38,21 +38,21 @@ class BannerPageChangeListener implements ViewPager.e_2 {
             // The tag_first marker decides whether ad_url is sent as a product id or as a class id
             // to the same screen code 259.
             if (v.getTag(R.id.tag_first) != null) {
-                owner.a(AgentActivity.createIntent(owner.activity, 259)
+                owner.startActivity(AgentActivity.createIntent(owner.activity, 259)
                         .putExtra("com.drararia.westore.PRODUCT_ID", json.optString("ad_url")));
             } else {
-                owner.a(AgentActivity.createIntent(owner.activity, 259)
+                owner.startActivity(AgentActivity.createIntent(owner.activity, 259)
                         .putExtra("com.drararia.westore.EXTRA_CLASS_ID", json.optString("ad_url")));
             }
         } else if ("article".equals(atype)) {
-            owner.a(AgentActivity.createIntent(owner.activity, 307)
+            owner.startActivity(AgentActivity.createIntent(owner.activity, 307)
                     .putExtra("com.drararia.westore.EXTRA_ARTICLE_ID", json.optString("ad_url")));
         } else if ("virtual_cat".equals(atype)) {
-            owner.a(AgentActivity.createIntent(owner.activity, 258)
+            owner.startActivity(AgentActivity.createIntent(owner.activity, 258)
                     .putExtra("com.drararia.westore.EXTRA_VITUAL_CATE", json.optString("ad_url"))
                     .putExtra("com.drararia.westore.EXTRA_TITLE", json.optString("ad_name")));
         } else if ("cat".equals(atype)) {
-            owner.a(AgentActivity.createIntent(owner.activity, 258)
+            owner.startActivity(AgentActivity.createIntent(owner.activity, 258)
                     .putExtra("com.drararia.westore.EXTRA_CLASS_ID", json.optString("ad_url"))
                     .putExtra("com.drararia.westore.EXTRA_TITLE", json.optString("ad_name")));
         }

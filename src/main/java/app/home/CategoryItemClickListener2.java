@@ -28,6 +28,6 @@ class CategoryItemClickListener2 implements AdapterView.OnItemClickListener {
         Intent intent = AgentActivity.createIntent(owner.activity, 259)
                 .putExtra("com.drararia.westore.EXTRA_CLASS_ID", text);
 
-        owner.a(intent);
+        owner.startActivity(intent);
     }
 }

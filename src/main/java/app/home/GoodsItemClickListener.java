@@ -24,7 +24,7 @@ class GoodsItemClickListener implements AdapterView.OnItemClickListener{
 		String goodsId = object.optString("goods_id");
 		// The goods id travels in the EXTRA_CLASS_ID extra.
 		Intent intent = AgentActivity.createIntent(owner.activity, 259).putExtra("com.drararia.westore.EXTRA_CLASS_ID", goodsId);
-		owner.openActivity(intent);
+		owner.startPage(intent);
 	}
 
 }

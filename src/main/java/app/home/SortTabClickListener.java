@@ -57,7 +57,7 @@ class SortTabClickListener implements View.OnClickListener {
             // Any sort change reloads from page 0.
             ProductListFragment.loadProducts(this.fragment, 0);
         } else {
-            this.fragment.loadTask.onCancelled();
+            this.fragment.loadTask.cancel(true);
         }
     }
 }

@@ -21,6 +21,6 @@ class ArticleClickListener implements View.OnClickListener {
     public void onClick(View view) {
         // The id comes from the clicked view's tag, not from a constructor argument.
         Intent intent = AgentActivity.createIntent(this.articleAdapter.schoolFragment.activity, 1643058).putExtra("com.drararia.westore.EXTRA_ARTICLE_ID", String.valueOf(view.getTag())).putExtra("com.drararia.westore.EXTRA_TITLE", this.title).putExtra("com.drararia.westore.EXTRA_DATA", this.linkUrl);
-        this.articleAdapter.schoolFragment.a(intent);
+        this.articleAdapter.schoolFragment.startActivity(intent);
     }
 }

@@ -117,7 +117,7 @@ public class SchoolFragment extends BaseFragment {
 		public View getView(int position, View convertView, ViewGroup parent) {
 			ArticleViewHolder viewHolder;
 			if(convertView == null){
-				convertView = q().getLayoutInflater().inflate(R.layout.item_school_view, null);
+				convertView = getActivity().getLayoutInflater().inflate(R.layout.item_school_view, null);
 				viewHolder = new ArticleViewHolder();
 				viewHolder.titleView = (TextView) convertView.findViewById(R.id.tv_title);
 				viewHolder.timeView = (TextView) convertView.findViewById(R.id.tv_time);
