@@ -80,10 +80,10 @@ public class HomeFragment extends BaseFragment {
 		productAdapter = new GoodsListAdapter(this, products);
 		list.setAdapter(productAdapter);
 		list.setOnItemClickListener(new ProductItemClickListener(this));
-		listView.setOnRefreshListener(new HomeRefreshListener(this));
-		listView.setOnScrollListener(new GotoTopScrollListener(this));
 		gotoTopView = findViewById(R.id.fragment_main_goto_top);
 		gotoTopView.setOnClickListener(this);
+		listView.setOnRefreshListener(new HomeRefreshListener(this));
+		listView.setOnScrollListener(new GotoTopScrollListener(this));
 
 		ApiHelper.execute(new ApiTask(), new HomeDataCallback());
 		loadHomeData(this, 0, true);

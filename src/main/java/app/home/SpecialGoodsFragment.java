@@ -77,9 +77,17 @@ public class SpecialGoodsFragment extends BaseFragment {
 		};
 		list.setAdapter(goodsAdapter);
 		list.setOnItemClickListener(new GoodsItemClickListener(this));
+		findViewById(R.id.fragment_main_goto_top).setOnClickListener(this);
 		listView.setOnRefreshListener(new GoodsListRefreshListener(this));
 		listView.setOnScrollListener(new GoodsListScrollListener(this));
 		loadGoods(0, true);
+	}
+
+	@Override
+	public void onClick(View v) {
+		if (v.getId() == R.id.fragment_main_goto_top) {
+			listView.getRefreshableView().setSelection(0);
+		}
 	}
 
 	/** Loads the promotion with one page of its goods (0 = first); ignored while loading or after the last page. */
