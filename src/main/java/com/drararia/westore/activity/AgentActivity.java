@@ -9,8 +9,7 @@ import android.view.Window;
 import com.drararia.westore.ContentFragment;
 import com.drararia.westore.DoActivity;
 import com.drararia.westore.activity.account.AccountBindFragment;
-import com.drararia.westore.activity.account.AccountOptionFragment;
-import com.drararia.westore.activity.account.AccountPageFragment;
+import com.drararia.westore.activity.account.LoginRegisterFragment;
 import com.drararia.westore.activity.account.AddVipFragment;
 import com.drararia.westore.activity.account.AddressListFragment;
 import com.drararia.westore.activity.account.BusinessInfoFragment;
@@ -18,7 +17,6 @@ import com.drararia.westore.activity.account.CouponFragment;
 import com.drararia.westore.activity.account.CustomerDetailFragment;
 import com.drararia.westore.activity.account.CustomerListFragment;
 import com.drararia.westore.activity.account.CustomerXiaManageFragment;
-import com.drararia.westore.activity.account.EditProfileFragment;
 import com.drararia.westore.activity.account.ExpressFragment;
 import com.drararia.westore.activity.account.FeedbackFragment;
 import com.drararia.westore.activity.account.ForgetBusinessPasswordFragment;
@@ -36,11 +34,11 @@ import com.drararia.westore.activity.account.ResetBusinessPasswordFragment;
 import com.drararia.westore.activity.account.SetBusinessPasswordFragment;
 import com.drararia.westore.activity.account.ShopCouponFragment;
 import com.drararia.westore.activity.account.ShopInfoFragment;
-import com.drararia.westore.activity.account.StoreFragment;
+import com.drararia.westore.activity.account.SettingPasswordFragment;
 
 import app.agent.wealth.AccountRechargeFragment;
 import app.agent.wealth.BillFragment;
-import wealth.BillSummaryFragment;
+import app.agent.wealth.BillSummaryFragment;
 import app.agent.wealth.WealthFragment;
 import app.agent.wealth.WithdrawConfirmFragment;
 import app.goods.GoodClassFragment;
@@ -55,15 +53,16 @@ import app.goods.GoodsSearchFragment;
 import app.goods.shop.GoodsShopFragment;
 import app.function.FunctionMoreFragment;
 import app.function.HomeFragment;
+import app.help.HelpArticleFragment;
 import app.help.HelpCentreFragment;
-import home.BrandFragment;
+import app.home.BrandFragment;
 import app.home.CategoryFragment;
 import app.home.CategoryFragment2;
-import home.HomeBannerFragment;
+import app.home.ProductListFragment;
 import app.home.SpecialGoodsFragment;
 import app.member.CustomerManageFragment;
-import member.MemberFragment;
-import member.MemberPageFragment;
+import app.member.MemberFragment;
+import app.member.ShoppingCartFragment;
 import app.member.MemberSearchFragment;
 import app.member.MemberSelectFragment;
 import app.member.OrderSearchFragment;
@@ -74,6 +73,7 @@ import app.member.PartnerSearchFragment2;
 import app.member.PaymentFragment;
 import app.order.OrderDetailFragment;
 import app.order.OrderNewsFragment;
+import app.solvano.RegionPickerFragment;
 import app.solvano.ShopAddressFragment;
 import app.solvano.ShopDecorationFragment;
 import app.solvano.ShopNameFragment;
@@ -257,7 +257,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new AccountRechargeFragment();
 			break;
 		case FRAGMENT_407:
-			fragment = new wealth.WithdrawFragment();
+			fragment = new app.agent.wealth.WithdrawFragment();
 			break;
 		case FRAGMENT_408:
 			fragment = new WithdrawConfirmFragment();
@@ -344,10 +344,10 @@ public class AgentActivity extends DoActivity {
 			fragment = new CustomerXiaManageFragment();
 			break;
 		case FRAGMENT_4608:
-			fragment = new AgentPageFragment();
+			fragment = new ConfirmOrderActivity();
 			break;
 		case FRAGMENT_4929:
-			fragment = new member.InviteMemberFragment();
+			fragment = new app.member.InviteMemberFragment();
 			break;
 		case FRAGMENT_5217:
 			fragment = new ShopDecorationFragment();
@@ -362,19 +362,19 @@ public class AgentActivity extends DoActivity {
 		case FRAGMENT_256:
 			break;
 		case FRAGMENT_258:
-			fragment = new HomeBannerFragment();
+			fragment = new ProductListFragment();
 			break;
 			case FRAGMENT_259:
 				fragment = new GoodsDetailActivity();
 				break;
 		case FRAGMENT_262:
-			fragment = new AccountPageFragment();
+			fragment = new LoginRegisterFragment();
 			break;
 		case FRAGMENT_263:
 			fragment = new GoodsListFragment();
 			break;
 		case FRAGMENT_264:
-			fragment = new AccountOptionFragment();
+			fragment = new SettingPasswordFragment();
 			break;
 		case FRAGMENT_276:
 			fragment = new FeedbackFragment();
@@ -383,7 +383,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new GoodsClassifyFragment();
 			break;
 		case FRAGMENT_280:
-			fragment = new StoreFragment();
+			fragment = new RegionPickerFragment();
 			break;
 		case FRAGMENT_288:
 			fragment = new ShopPreviewFragment();
@@ -392,7 +392,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new RadioChoiceFragment();
 			break;
 		case FRAGMENT_307:
-			fragment = new AddressChooseFragment();
+			fragment = new HelpArticleFragment();
 			break;
 		case FRAGMENT_308:
 			fragment = new CustomerManageFragment();
@@ -422,7 +422,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new ProductInfoFragment();
 			break;
 		case FRAGMENT_148:
-			fragment = new EditProfileFragment();
+			fragment = new ShopQrCodeFragment();
 			break;
 		case FRAGMENT_149:
 			fragment = new CustomerDetailFragment();
@@ -434,7 +434,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new AddVipFragment();
 			break;
 		case FRAGMENT_593923:
-			fragment = new MemberPageFragment();
+			fragment = new ShoppingCartFragment();
 			break;
 		case FRAGMENT_594194:
 			fragment = new OrderStatueFragment();
@@ -479,7 +479,7 @@ public class AgentActivity extends DoActivity {
 			fragment = new LogisticsActivity();
 			break;
 		case FRAGMENT_1643058:
-			fragment = new ProfileEditFragment();
+			fragment = new HelpArticleFragment();
 			break;
 		case FRAGMENT_1441799:
 			fragment = new HistoryTicketFragment();
