@@ -19,8 +19,6 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.baoyz.swipemenulistview.SwipeMenu;
-import com.baoyz.swipemenulistview.SwipeMenuCreator;
 import com.baoyz.swipemenulistview.SwipeMenuListView;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
@@ -132,14 +130,8 @@ public class GoodsClassifyFragment extends BaseFragment {
 	}
 
 	private void initSwipeMenu(){
-		SwipeMenuCreator creator = new SwipeMenuCreator() {
-
-			@Override
-			public void create(SwipeMenu menu) {
-			}
-		};
 		// set creator
-		listView.setMenuCreator(creator);
+		listView.setMenuCreator(new DeleteMenuCreator(this));
 
 		// listen for menu item clicks
 		listView.setOnMenuItemClickListener(new SwipeMenuItemListener(this));
@@ -153,10 +145,11 @@ public class GoodsClassifyFragment extends BaseFragment {
 		// close the activity right after leaving edit mode.
 		if (keyCode == KeyEvent.KEYCODE_BACK
 				&& event.getRepeatCount() == 0) {
-			// Back leaves edit mode without sending the new order, but viewMode stays 2 and the
-			// list is not refreshed, so the rows keep showing edit controls.
+			// Back leaves edit mode without sending the new order.
 			if(editMode){
 				editMode = false;
+				viewMode = 1;
+				adapter.notifyDataSetChanged();
 				saveButton.setVisibility(View.GONE);
 				addView.setVisibility(View.VISIBLE);
 				editView.setVisibility(View.VISIBLE);

@@ -93,6 +93,8 @@ public class GoodsListFragment extends BaseFragment {
 	PopupWindow floatPopup;
 	
 	private ApiTask loadTask;
+	/** Set when a page comes back empty: no later page is asked for until page 1 is loaded again. */
+	private boolean noMoreData;
 	
 	@Override
 	public void onCreate(Bundle savedInstanceState) {
@@ -185,6 +187,10 @@ public class GoodsListFragment extends BaseFragment {
 	 * First-page loads are never dropped.
 	 */
 	void loadGoods(int pageIndex, boolean isFromUser){
+		if( pageIndex > 0 && ( noMoreData || loadTask != null && loadTask.getStatus() == AsyncTask.Status.RUNNING ) ){
+			return ;
+		}
+		noMoreData = false;
 		pageNo = pageIndex + 1;
 		if( pageNo == 1 ){			
 			goods.clear();
@@ -192,10 +198,6 @@ public class GoodsListFragment extends BaseFragment {
 			// A first-page load started by code shows the pull-to-refresh indicator; user actions
 			// show the loading dialog instead.
 			if( !isFromUser ) refreshListView.setRefreshing();
-		}else{			
-			if ( loadTask != null && loadTask.getStatus() == AsyncTask.Status.RUNNING) {
-				return ;
-			}
 		}
 		loadTask = new ApiTask();
 		ApiHelper.executeTask(loadTask,new ApiCallback[] {
@@ -295,7 +297,7 @@ public class GoodsListFragment extends BaseFragment {
 			startActivity( AgentActivity.createIntent( activity , 594197 ) );
 			break;
 		case R.id.goods_list_preview:
-			startActivity( AgentActivity.createIntent( activity , 594197 ) );
+			startActivity( AgentActivity.createIntent( activity , 288 ) );
 			break;
 
 		default:
@@ -468,12 +470,13 @@ public class GoodsListFragment extends BaseFragment {
 				JSONObject jo = new JSONObject(data);
 				if (ApiHelper.checkResponse(activity, jo)) {
 					JSONArray data2 = jo.optJSONArray("data");
-					// An empty or missing data array adds nothing, so the scroll listener's next
-					// request just asks for the same page again.
+					// An empty or missing data array adds nothing and ends the paging.
 					if( data2 != null && data2.length() > 0 ){
 						for (int i=0;i<data2.length();i++) {
 							goods.add(data2.optJSONObject(i));
 						}	
+					}else{
+						noMoreData = true;
 					}
 					
 				}

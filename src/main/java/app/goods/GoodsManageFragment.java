@@ -96,8 +96,8 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 	
 	
 	@Override
-	public void onActivityCreated(Bundle savedInstanceState) {
-		super.onActivityCreated(savedInstanceState);
+	public void onCreate(Bundle savedInstanceState) {
+		super.onCreate(savedInstanceState);
 		shop = AgentApplication.getConfigStore(activity);
 		DisplayMetrics dm = new DisplayMetrics();
 		activity.getWindowManager().getDefaultDisplay().getMetrics(dm);
@@ -332,7 +332,7 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 						// Only goods on the shelf are counted, so deleting an unlisted one leaves
 						// the count unchanged.
 						if (marketable) {
-							shop.setGoodsCount(shop.getGoodsCount() - 1);
+							shop.setCartCount(shop.getCartCount() - 1);
 						}
 						activity.finish();
 					}
@@ -409,13 +409,12 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 						if (list != null && list.length() > 0) {
 							for (int i = 0; i < list.length(); i++) {
 								JSONObject clsObj = list.optJSONObject(i);
-								// Only rows whose "default" is 0 are listed, so the index i kept
-								// in selectedClass counts every row and can differ from the row's
-								// place in classList once a row is skipped.
+								// Only rows whose "default" is 0 are listed; selectedClass is the
+								// row's place in classList.
 								if (clsObj.optInt("default") == 0) {
 									if (clsObj.optString("special_id").equals(goodsData.optString("special_id"))) {
 										clsObj.put("isSelect",true);
-										selectedClass = i;
+										selectedClass = classList.size();
 									} else {
 										clsObj.put("isSelect",false);
 									}

@@ -550,7 +550,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                 JSONObject jsonObject = new JSONObject(response);
                 if(ApiHelper.checkResponse(GoodsManageFragment2.this.activity, jsonObject)) {
                     // Keep the stored count of goods on the shelf in step with the change
-                    int shelfCount = GoodsManageFragment2.this.userInfo.getOnShelfCount();
+                    int shelfCount = GoodsManageFragment2.this.userInfo.getCartCount();
                     int startIndex = 0;
                     int changedCount = 0;
                     if("del".equals(this.action)) {
@@ -569,7 +569,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                                 delGoodsList.add(goodsItem);
                             }
 
-                            GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount-removedOnShelf);
+                            GoodsManageFragment2.this.userInfo.setCartCount(shelfCount-removedOnShelf);
                                 for(selectedPositionIndex = startIndex; selectedPositionIndex < delGoodsList.size(); ++selectedPositionIndex) {
                                 GoodsManageFragment2.this.goodsList.remove(delGoodsList.get(selectedPositionIndex));
                             }
@@ -577,7 +577,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                                 // Subtracts 1 only when the deleted row was on the shelf.
                                 shelfCount-=(!((JSONObject)GoodsManageFragment2.this.goodsList.get(Integer.valueOf(this.position))).optBoolean("marketable") ? 0: 1);
                             GoodsManageFragment2.this.goodsList.remove(this.position);
-                            GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount);
+                            GoodsManageFragment2.this.userInfo.setCartCount(shelfCount);
                         }
 
                             ApiHelper.showToast(GoodsManageFragment2.this.activity, "删除成功");
@@ -608,7 +608,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                         }
 
                             GoodsManageFragment2.this.setAllSelected(GoodsManageFragment2.this.goodsList, false);
-                        GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount+changedCount);
+                        GoodsManageFragment2.this.userInfo.setCartCount(shelfCount+changedCount);
                     }else {
                             JSONObject goods = (JSONObject)GoodsManageFragment2.this.goodsList.get(Integer.valueOf(this.position));
                             if(goods.optBoolean("marketable")) {
@@ -626,7 +626,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                                 GoodsManageFragment2.this.goodsList.remove(this.position);
                             }
 
-                            GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount+n);
+                            GoodsManageFragment2.this.userInfo.setCartCount(shelfCount+n);
                         }
                     }else {
                             ApiHelper.showToast(GoodsManageFragment2.this.activity, "下架成功");
@@ -652,7 +652,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                                 }
                             }
 
-                                GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount-changedCount);
+                                GoodsManageFragment2.this.userInfo.setCartCount(shelfCount-changedCount);
                             GoodsManageFragment2.this.setAllSelected(GoodsManageFragment2.this.goodsList, false);
                         }else {
                             JSONObject downGoods = (JSONObject)GoodsManageFragment2.this.goodsList.get(Integer.valueOf(this.position));
@@ -666,7 +666,7 @@ public class GoodsManageFragment2 extends BaseFragment {
                                 GoodsManageFragment2.this.goodsList.remove(this.position);
                             }
 
-                            GoodsManageFragment2.this.userInfo.setOnShelfCount(shelfCount - changedCount);
+                            GoodsManageFragment2.this.userInfo.setCartCount(shelfCount - changedCount);
                         }
                     }
 

@@ -23,11 +23,11 @@ class GoodsManageHandler extends Handler {
 			// The count goes up when the goods has just been listed and down when unlisted; the
 			// label names the next action.
 			if (owner.marketable) {
-				owner.shop.setGoodsCount(owner.shop.getGoodsCount() + 1);
+				owner.shop.setCartCount(owner.shop.getCartCount() + 1);
 				owner.undercarriageIcon.setImageResource(R.drawable.goods_manget_undercarriage_down);
 				owner.undercarriageText.setText("下架");
 			} else {
-				owner.shop.setGoodsCount(owner.shop.getGoodsCount() - 1);
+				owner.shop.setCartCount(owner.shop.getCartCount() - 1);
 				owner.undercarriageIcon.setImageResource(R.drawable.goods_manget_undercarriage_up);
 				owner.undercarriageText.setText("上架");
 			}

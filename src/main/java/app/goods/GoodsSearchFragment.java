@@ -43,8 +43,8 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
     RelativeLayout emptyView;
     private GoodsSearchFragment.GoodsListAdapter adapter;
     /**
-     * This starts at 1 so that the first loadPage call, with an empty list, always sends a
-     * request.
+     * One more than the rows held while the last page came back with rows, so the next page is
+     * asked for; it starts at 1 so that the first loadPage call, with an empty list, sends a request.
      */
     private int loadedCount = 1;
     private String keyword;
@@ -108,9 +108,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
             this.loadedCount = 1;
         }
 
-        // A request is sent only while loadedCount is greater than the item count. Nothing here
-        // raises loadedCount, so once the list holds at least one item, later pages send no
-        // request.
+        // A request is sent only while loadedCount is greater than the item count.
         if(this.loadedCount > this.items.size()) {
             this.task = new ApiTask();
             ApiHelper.executeTask(this.task, new ApiCallback[]{new GoodsSearchFragment.SearchResultCallback()});
@@ -287,6 +285,8 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
                             GoodsSearchFragment.this.items.add(data.optJSONObject(i));
                         }
                     }
+                    // A page with rows leaves room for one more page; an empty one ends the paging.
+                    GoodsSearchFragment.this.loadedCount = GoodsSearchFragment.this.items.size() + (data != null && data.length() > 0 ? 1 : 0);
                 }
             } catch (Exception e) {
                 ;
@@ -316,6 +316,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
             } else {
                 request.addParam("value", GoodsSearchFragment.this.keyword);
             }
+            request.addParam("page_no", String.valueOf(GoodsSearchFragment.this.page));
 
             return request;
         }

@@ -26,9 +26,8 @@ class MenuItemClickHandler implements SwipeMenuListView.OnMenuItemClickListener 
 			JSONObject item = owner.goods.get(position);
 			// A null row skips the request, so nothing is deleted.
 			if (item != null) {
-				String productId = item.optString("product_id");
 				ApiHelper.execute(new ApiTask(),
-						new ApiCallback[] { owner.new DeleteGoodsCallback(productId, position) });
+						new ApiCallback[] { owner.new DeleteGoodsCallback(item.optString("goods_id"), position) });
 			}
 			break;
 		}

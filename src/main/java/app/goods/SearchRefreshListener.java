@@ -2,9 +2,6 @@ package app.goods;
 
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
-import network.ApiCallback;
-import network.ApiTask;
-
 class SearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final GoodsSearchFragment owner;
 
@@ -14,10 +11,9 @@ class SearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
 
     @Override
     public void onPullDownToRefresh() {
-        // The list is cleared before the new request, so results replace old ones instead of
-        // adding to them.
-        this.owner.items.clear();
-        (new ApiTask()).execute(new ApiCallback[]{this.owner.new SearchResultCallback()});
+        // Page 1 again: the list is cleared before the new request, so results replace old ones
+        // instead of adding to them.
+        this.owner.loadPage(0);
     }
 
     @Override

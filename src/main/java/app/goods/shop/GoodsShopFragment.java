@@ -551,6 +551,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 					// The badge goes up by one per successful add, whatever quantity was sent.
 					ApiHelper.cartCount += 1;
 					cartCountText.setText(String.valueOf(ApiHelper.cartCount));
+					cartCountText.setVisibility(View.VISIBLE);
 				}
 			} catch (Exception e) {}
 		}

@@ -10,7 +10,7 @@ import network.ApiTask;
 import org.json.JSONObject;
 
 /**
- * Handles the swipe action; index 0 sends a SwipeMenuRequest with the row's product_id and
+ * Handles the swipe action; index 0 sends a SwipeMenuRequest with the row's goods_id and
  * position.
  */
 class SwipeMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickListener {
@@ -27,9 +27,8 @@ class SwipeMenuItemClickListener implements SwipeMenuListView.OnMenuItemClickLis
                 JSONObject object = (JSONObject) fragment.goodsList.get(position);
                 // Rows missing from goodsList are skipped and no request is sent.
                 if (object != null) {
-                    String productId = object.optString("product_id");
                     ApiHelper.execute(new ApiTask(),
-                            new ApiCallback[]{fragment.new DeleteGoodsCallback(productId, position)});
+                            new ApiCallback[]{fragment.new DeleteGoodsCallback(object.optString("goods_id"), position)});
                 }
                 // Returning false lets the list close the menu after the click.
                 return false;
