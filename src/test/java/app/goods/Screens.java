@@ -1,0 +1,105 @@
+package app.goods;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.SystemClock;
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentActivity;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ListView;
+
+import com.beautymiracle.androidclient.R;
+import com.drararia.westore.AgentApplication;
+import com.drararia.westore.ApiHelper;
+import com.drararia.westore.Shop;
+import com.drararia.westore.UserInfo;
+import com.drararia.westore.activity.AgentActivity;
+import com.drararia.westore.activity.account.AccountActivity;
+
+import org.json.JSONObject;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
+
+import network.ApiRequest;
+import network.ApiTask;
+import shopserver.ShopServer;
+
+/** Test support for the goods screens: the logged-in shop owner, opening screens, reading what they did. */
+public final class Screens {
+
+	private Screens() {
+	}
+
+	/** A fresh stand-in with the seeded shop owner logged in through the app's login request. */
+	public static ShopServer loggedIn() throws Exception {
+		ShopServer server = Shop.start();
+		final String[] reply = new String[1];
+		ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(null, "13800000001", "123456", "",
+				new ApiRequest.RequestListener() {
+					public void onResponse(String response) {
+						reply[0] = response;
+					}
+				}));
+		Shop.until(() -> reply[0] != null);
+		UserInfo user = AgentApplication.getConfigStore(RuntimeEnvironment.getApplication());
+		user.setLoggedIn(true);
+		user.setUserData(new JSONObject(reply[0]).getJSONObject("data"));
+		user.setCartCount(0);
+		return server;
+	}
+
+	/** Opens the screen as AgentActivity shows it; returns its fragment once its view is up. */
+	@SuppressWarnings("unchecked")
+	public static <T extends Fragment> T open(Intent intent) {
+		FragmentActivity activity = Robolectric.buildActivity(AgentActivity.class, intent).setup().visible().get();
+		Shop.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.do_activity_fragment) != null);
+		return (T) activity.getSupportFragmentManager().findFragmentById(R.id.do_activity_fragment);
+	}
+
+	public static Intent intent(int code) {
+		return AgentActivity.createIntent(RuntimeEnvironment.getApplication(), code);
+	}
+
+	/** The screen code of the next page started, or -1. */
+	public static int nextCode() {
+		Intent next = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+		return next == null ? -1 : next.getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1);
+	}
+
+	public static String toast() {
+		return String.valueOf(ShadowToast.getTextOfLatestToast());
+	}
+
+	/** Runs the looper until the latest toast reads text. */
+	public static void untilToast(String text) {
+		Shop.until(() -> text.equals(toast()));
+	}
+
+	/** The row view (the adapter's own view) at the adapter position, counting the list's headers. */
+	public static View row(ListView list, int position) {
+		Shop.until(() -> list.getChildCount() > position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+		View row = list.getChildAt(position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+		return row instanceof ViewGroup && row.getClass().getSimpleName().equals("SwipeMenuLayout")
+				? ((ViewGroup) row).getChildAt(0) : row;
+	}
+
+	/** Swipes the row at the adapter position left and taps the first item of its menu. */
+	public static void swipeFirstMenuItem(ListView list, int position) {
+		View row = (View) row(list, position).getParent();
+		int y = row.getTop() + row.getHeight() / 2;
+		int x = list.getWidth() - 10;
+		long t = SystemClock.uptimeMillis();
+		int[] xs = {x, x - 40, 10, 10};
+		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+		for (int i = 0; i < xs.length; i++) {
+			MotionEvent event = MotionEvent.obtain(t, t + i * 20, actions[i], xs[i], y, 0);
+			list.dispatchTouchEvent(event);
+			event.recycle();
+		}
+		((ViewGroup) ((ViewGroup) row).getChildAt(1)).getChildAt(0).performClick();
+	}
+}
