@@ -3,6 +3,7 @@ package app.goods;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
+import android.os.Looper;
 import android.os.SystemClock;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
@@ -18,6 +19,8 @@ import com.drararia.westore.Shop;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.account.AccountActivity;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
@@ -85,6 +88,23 @@ public final class Screens {
 		View row = list.getChildAt(position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
 		return row instanceof ViewGroup && row.getClass().getSimpleName().equals("SwipeMenuLayout")
 				? ((ViewGroup) row).getChildAt(0) : row;
+	}
+
+	/** A finger's tap on the child of the group (at its middle), then the time a tap takes to count. */
+	public static void tap(ViewGroup group, int child) {
+		View view = group.getChildAt(child);
+		int[] at = new int[2];
+		group.getLocationOnScreen(at);
+		long t = SystemClock.uptimeMillis();
+		for (int action : new int[] {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP}) {
+			// raw (screen) coordinates, as a touch on the screen has them, offset to the group's own
+			MotionEvent event = MotionEvent.obtain(t, t, action, at[0] + view.getLeft() + view.getWidth() / 2f,
+					at[1] + view.getTop() + view.getHeight() / 2f, 0);
+			event.offsetLocation(-at[0], -at[1]);
+			group.dispatchTouchEvent(event);
+			event.recycle();
+		}
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(400));
 	}
 
 	/** Swipes the row at the adapter position left and taps the first item of its menu. */
