@@ -82,12 +82,23 @@ public final class Screens {
 		Shop.until(() -> text.equals(toast()));
 	}
 
-	/** The row view (the adapter's own view) at the adapter position, counting the list's headers. */
+	/** The row view (the adapter's own view) at the adapter position, counting the list's headers; scrolled to. */
 	public static View row(ListView list, int position) {
-		Shop.until(() -> list.getChildCount() > position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
-		View row = list.getChildAt(position + list.getHeaderViewsCount() - list.getFirstVisiblePosition());
+		int at = position + list.getHeaderViewsCount();
+		if (at < list.getFirstVisiblePosition() || at > list.getLastVisiblePosition()) {
+			list.setSelection(at);
+		}
+		Shop.until(() -> at >= list.getFirstVisiblePosition() && at - list.getFirstVisiblePosition() < list.getChildCount());
+		View row = list.getChildAt(at - list.getFirstVisiblePosition());
 		return row instanceof ViewGroup && row.getClass().getSimpleName().equals("SwipeMenuLayout")
 				? ((ViewGroup) row).getChildAt(0) : row;
+	}
+
+	/** Taps the row at the adapter position, as the list reports a tap on it. */
+	public static void clickRow(ListView list, int position) {
+		int at = position + list.getHeaderViewsCount();
+		View row = row(list, position);
+		list.performItemClick(row.getParent() == list ? row : (View) row.getParent(), at, list.getItemIdAtPosition(at));
 	}
 
 	/** A finger's tap on the child of the group (at its middle), then the time a tap takes to count. */
