@@ -25,6 +25,7 @@ import java.time.Duration;
 import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import network.ApiRequest;
@@ -80,6 +81,17 @@ public final class Screens {
 	/** Runs the looper until the latest toast reads text. */
 	public static void untilToast(String text) {
 		Shop.until(() -> text.equals(toast()));
+	}
+
+	/** The view of the latest dialog shown that has one with the id (the loading dialog comes and goes). */
+	public static View inDialog(int id) {
+		java.util.List<android.app.Dialog> shown = ShadowDialog.getShownDialogs();
+		for (int i = shown.size() - 1; i >= 0; i--) {
+			if (shown.get(i).isShowing() && shown.get(i).findViewById(id) != null) {
+				return shown.get(i).findViewById(id);
+			}
+		}
+		return null;
 	}
 
 	/** The row view (the adapter's own view) at the adapter position, counting the list's headers; scrolled to. */
