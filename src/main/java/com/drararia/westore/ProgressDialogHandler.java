@@ -29,9 +29,8 @@ class ProgressDialogHandler extends Handler {
 			}
 			break;
 		case 101:// 显示对话
-			// 1.对话不存在2.对话显示不可取消
-			if (activity.loadingDialog == null
-					|| activity.loadingDialog.isShowing()) {
+			// 对话不存在时新建; a dialog already showing is reused, so one dismiss closes it
+			if (activity.loadingDialog == null) {
 				activity.loadingDialog = new LoadingDialog(
 						this.activity);
 			}
