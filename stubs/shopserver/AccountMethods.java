@@ -178,10 +178,11 @@ final class AccountMethods {
     /** The login's data: the member, its level and inviter, its shop, and today's / this month's figures. */
     private JSONObject userData(JSONObject m) throws Exception {
         JSONObject d = new JSONObject();
-        for (String key : new String[] {"member_id", "login_name", "name", "mobile", "avatar", "wx_name",
-                "member_lv_id", "advance"}) {
+        for (String key : new String[] {"member_id", "name", "mobile", "avatar", "member_lv_id", "advance"}) {
             d.put(key, m.opt(key));
         }
+        // Under the names the app reads (UserInfo) and sends back (save_setting's wxname).
+        d.put("uname", m.opt("login_name")).put("wxname", m.opt("wx_name"));
         JSONObject lv = s.find("member_lv", "member_lv_id", m.optString("member_lv_id"));
         d.put("lv_name", lv == null ? "" : lv.optString("name"));
         d.put("is_agent", lv != null && lv.optBoolean("is_agent"));

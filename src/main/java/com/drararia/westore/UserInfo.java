@@ -9,7 +9,8 @@ import org.json.JSONObject;
 
 /**
  * The logged-in member and his shop: the login flag and the member data of
- * mobileapi.passport.post_login, kept in the app's preferences so that they outlive the process.
+ * mobileapi.passport.post_login. The data is kept in the app's preferences; the flag lives in memory,
+ * as long as the session cookie it stands for (a new process logs in again: gesture check or login).
  * Keys read from the data: member_id, member_code, uname, name, mobile, avatar, wxname, advance
  * (balance), has_pay_password, is_agent, shop_id, shop_name, info (notice), area, addr, cover (top
  * image), share_url, share_desc; the shop keys also inside microshop_info.
@@ -40,12 +41,11 @@ public class UserInfo {
 		return context == null ? null : context.getSharedPreferences(ApiHelper.PREFS, Context.MODE_PRIVATE);
 	}
 
-	/** Reads the stored state once the application is up. */
+	/** Reads the stored data once the application is up. */
 	private void load() {
 		SharedPreferences prefs = loaded ? null : prefs();
 		if (prefs != null) {
 			loaded = true;
-			loggedIn = prefs.getBoolean("user_logged_in", false);
 			try {
 				data = new JSONObject(prefs.getString("user_data", null));
 			} catch (JSONException | NullPointerException e) {
@@ -58,20 +58,16 @@ public class UserInfo {
 		SharedPreferences prefs = prefs();
 		if (prefs != null) {
 			loaded = true;
-			prefs.edit().putBoolean("user_logged_in", loggedIn)
-					.putString("user_data", data == null ? null : data.toString()).apply();
+			prefs.edit().putString("user_data", data == null ? null : data.toString()).apply();
 		}
 	}
 
 	public boolean isLoggedIn() {
-		load();
 		return loggedIn;
 	}
 
 	public void setLoggedIn(boolean loggedIn) {
-		load();
 		this.loggedIn = loggedIn;
-		save();
 	}
 
 	/** The member data of the login reply; null logs the data out. */

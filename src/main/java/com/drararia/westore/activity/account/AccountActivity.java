@@ -17,6 +17,7 @@ import com.drararia.westore.ApiHelper;
 import com.drararia.westore.BaseFragment;
 import com.drararia.westore.DoActivity;
 import com.drararia.westore.UserInfo;
+import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.MainTabFragmentActivity;
 
 import network.ApiRequest;
@@ -55,6 +56,7 @@ public class AccountActivity extends BaseFragment {
 		clearButton = findViewById(R.id.account_login_username_delete_iv);
 		clearButton.setOnClickListener(this);
 		findViewById(R.id.account_login_submit_button).setOnClickListener(this);
+		findViewById(R.id.account_login_forget_passwd).setOnClickListener(this);
 		usernameEdit.addTextChangedListener(new ClearButtonVisibilityWatcher(this));
 		usernameEdit.setText(ApiHelper.getPreference(activity, "logined_username", ""));
 	}
@@ -72,6 +74,8 @@ public class AccountActivity extends BaseFragment {
 				ApiHelper.execute(new ApiTask(), new LoginRequestParam((DoActivity) activity, uname, password, "",
 						new LoginListener(uname, password)));
 			}
+		} else if (v.getId() == R.id.account_login_forget_passwd) {
+			startPage(AgentActivity.createIntent(activity, 4197));
 		} else {
 			super.onClick(v);
 		}

@@ -163,6 +163,8 @@ public class RegisterFragment extends BaseFragment {
 					codeButton.setBackgroundResource(R.drawable.bg_goods_delect);
 					codeButton.setTextColor(Color.parseColor("#ed6655"));
 
+				} else {
+					codeButton.setEnabled(true);
 				}
 			} catch (JSONException e) {
 				e.printStackTrace();
