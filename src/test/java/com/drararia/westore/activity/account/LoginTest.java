@@ -11,6 +11,8 @@ import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
+import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
 import android.widget.TextView;
@@ -241,5 +243,21 @@ public class LoginTest {
 		Shop.until(() -> "99.50".equals(balance.getText().toString()));
 		assertTrue(user().isLoggedIn());
 		assertEquals(Collections.singletonList("1001"), server.sessionMembers());
+	}
+
+	@Test
+	public void workbenchPullLogsInAgain() throws Exception {
+		Shop.until(login(AgentActivity.createIntent(app, 262), "13800000001", "123456")::isFinishing);
+		server.find("members", "member_id", 1001).put("advance", "88.00");
+		AgentActivity a = open(AgentActivity.createIntent(app, 4390));
+		View pull = a.findViewById(R.id.pull_refresh_gridview);
+		int[] ys = {10, 60, 900, 900};
+		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
+		for (int i = 0; i < ys.length; i++) {
+			pull.dispatchTouchEvent(MotionEvent.obtain(0, i * 50, actions[i], 100, ys[i], 0));
+		}
+		TextView balance = (TextView) a.findViewById(R.id.main_statistics3_tv);
+		Shop.until(() -> "88.00".equals(balance.getText().toString()));
+		assertEquals(2, server.sessionMembers().size());
 	}
 }
