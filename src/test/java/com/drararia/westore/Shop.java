@@ -5,7 +5,12 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
 
+import java.net.CookieHandler;
+import java.net.CookieManager;
 import java.util.function.BooleanSupplier;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.ShopServer;
 
@@ -18,11 +23,22 @@ public final class Shop {
 	private Shop() {
 	}
 
-	/** Starts a fresh stand-in (state from its seed) and points every API URL of the app at it. */
+	/**
+	 * Starts a fresh stand-in (state from its seed), points every API URL of the app at it and
+	 * gives the app a new process's memory.
+	 */
 	public static ShopServer start() throws java.io.IOException {
 		ShopServer server = new ShopServer();
 		System.setProperty("api.server", server.start(0));
+		restart();
 		return server;
+	}
+
+	/** What a new process has: the preferences, but no login state in memory and no session cookie. */
+	public static void restart() {
+		UserInfo.getInstance().release();
+		ReflectionHelpers.setField(RuntimeEnvironment.getApplication(), "configStore", UserInfo.getInstance());
+		CookieHandler.setDefault(new CookieManager(null, null));
 	}
 
 	/** Runs the main looper until done holds, failing after ten seconds. */

@@ -26,8 +26,6 @@ import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.LauncherActivity;
 import com.drararia.westore.activity.MainTabFragmentActivity;
 
-import java.net.CookieHandler;
-import java.net.CookieManager;
 import java.time.Duration;
 import java.util.Collections;
 
@@ -41,7 +39,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.ShopServer;
 
@@ -55,7 +52,7 @@ public class LoginTest {
 	public void setUp() throws Exception {
 		server = Shop.start();
 		app = RuntimeEnvironment.getApplication();
-		restart();
+		Shop.restart();
 	}
 
 	@After
@@ -63,12 +60,6 @@ public class LoginTest {
 		server.stop();
 	}
 
-	/** What a new process has: the preferences, but no login state in memory and no session cookie. */
-	private void restart() {
-		UserInfo.getInstance().release();
-		ReflectionHelpers.setField(app, "configStore", UserInfo.getInstance());
-		CookieHandler.setDefault(new CookieManager(null, null));
-	}
 
 	private UserInfo user() {
 		return AgentApplication.getConfigStore(app);
@@ -220,7 +211,7 @@ public class LoginTest {
 		// A gesture password, as its screen keeps it: a new process asks for it.
 		ApiHelper.setPreference(app, "gesture_password", "0124");
 		ApiHelper.setPreference(app, "gesture_pw_show", true);
-		restart();
+		Shop.restart();
 		next = launch();
 		assertEquals(390, next.getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
 		assertTrue(next.getBooleanExtra("com.drararia.westore.EXTRA_VALUE", false));
