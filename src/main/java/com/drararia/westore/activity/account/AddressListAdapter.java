@@ -83,7 +83,7 @@ class AddressListAdapter extends BaseAdapter {
 		@Override
 		public network.ApiRequest buildRequest() {
 			fragment.showLoading();
-			return new network.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.del_receiver")
+			return new network.ApiRequest("http://api.shop.example/index.php/api", "mobileapi.member.delete_receiver")
 					.addParam("addr_id", addrId);
 		}
 

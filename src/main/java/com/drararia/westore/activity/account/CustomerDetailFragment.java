@@ -51,9 +51,7 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
     private String partnerAvatar;
     String partnerMobile;
     private String partnerOrderNum;
-    /**
-     * orderTotal is never assigned here, so the order detail line shows "0" for it.
-     */
+    /** The customer's sales (PARTNER_ORDER_SALE), shown on the order detail line. */
     private String orderTotal;
 
     public void onCreate(Bundle savedInstanceState) {
@@ -68,7 +66,8 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
         this.couponData = this.intent.getStringExtra("com.drararia.westore.COUPON_DATA");
         this.classId = this.intent.getStringExtra("com.drararia.westore.EXTRA_CLASS_ID");
         this.partnerMemberId = this.intent.getStringExtra("com.drararia.westore.PARTNER_MEMBER_ID");
-        // This task is created but no call made in this class ever runs it.
+        this.orderTotal = this.intent.getStringExtra("com.drararia.westore.PARTNER_ORDER_SALE");
+        // Loads the customer's receiver address (initView).
         this.currentTask = new network.ApiTask();
     }
 
@@ -90,6 +89,7 @@ public class CustomerDetailFragment extends BaseFragment implements RadioGroup.O
         this.nameView.setText(this.partnerName);
         this.phoneView.setText(this.partnerMobile);
         loadImage(this.headImageView, this.partnerAvatar);
+        ApiHelper.execute(this.currentTask, new CustomerReceiverRequestCallback());
         this.tabGroup = (RadioGroup) findViewById(R.id.radiogroup_lr_tl);
         this.tabGroup.setOnCheckedChangeListener(this);
         PartnerStatsFragment partnerStatsFragment = new PartnerStatsFragment();

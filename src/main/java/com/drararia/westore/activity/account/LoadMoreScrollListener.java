@@ -3,8 +3,7 @@ package com.drararia.westore.activity.account;
 import android.widget.AbsListView;
 
 /**
- * Loads the next page when the list nears its end, but only while the current task reports more
- * data.
+ * Loads the next page when the list nears its end, but only once the current task has finished.
  */
 class LoadMoreScrollListener implements AbsListView.OnScrollListener {
 
@@ -22,7 +21,7 @@ class LoadMoreScrollListener implements AbsListView.OnScrollListener {
         // Same window as the history list: at least 5 rows and at most 5 below the last visible
         // one.
         if (totalItemCount >= 5 && (totalItemCount - (firstVisibleItem + visibleItemCount)) <= 5) {
-            if (fragment.task != null && fragment.task.running) {
+            if (fragment.task != null && !fragment.task.running) {
                 fragment.loadPage(fragment.page);
             }
         }
