@@ -2,7 +2,7 @@
  * Part of the shop-server stand-in (see ShopServer): a member's own account and team. Changing the login
  * password; the customers that can be upgraded and the upgrade; a member's customers, customer levels and
  * team figures; the receiver addresses. Orders count for a member by their member_id (the buyer); a paid
- * order (pay_status "1") counts its total_amount as sales and its itemnum as pieces.
+ * order (pay_status "1") counts its total_amount as sales; the quantities of its items are its pieces.
  */
 package shopserver;
 
@@ -244,7 +244,10 @@ final class MemberMethods {
     private static int pieces(List<JSONObject> orders) {
         int sum = 0;
         for (JSONObject o : orders) {
-            sum += o.optInt("itemnum");
+            JSONArray items = o.optJSONArray("items");
+            for (int i = 0; items != null && i < items.length(); i++) {
+                sum += items.optJSONObject(i).optInt("quantity");
+            }
         }
         return sum;
     }

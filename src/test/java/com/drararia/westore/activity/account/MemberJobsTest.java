@@ -28,6 +28,7 @@ import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
 
+import org.json.JSONArray;
 import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
@@ -148,39 +149,44 @@ public class MemberJobsTest {
 
 	@Test
 	public void teamMemberCustomersAndTheirDetail() throws Exception {
-		server.list("orders").put(new JSONObject().put("order_id", "9001").put("member_id", 1004)
-				.put("total_amount", "88.00").put("pay_status", "1").put("itemnum", 2));
-		server.list("orders").put(new JSONObject().put("order_id", "9002").put("member_id", 1002)
-				.put("total_amount", "20.00").put("pay_status", "1").put("itemnum", 1));
-		server.list("addresses").put(new JSONObject().put("addr_id", 2).put("member_id", 1002).put("name", "李代理")
+		// an agent with one customer of its own, each with a paid order
+		server.list("members").put(new JSONObject().put("member_id", 3001).put("name", "孙代理")
+				.put("mobile", "13700000001").put("member_lv_id", 2).put("parent_id", 1001));
+		server.list("members").put(new JSONObject().put("member_id", 3002).put("name", "周会员")
+				.put("mobile", "13700000002").put("member_lv_id", 1).put("parent_id", 3001));
+		server.list("orders").put(new JSONObject().put("order_id", "9001").put("member_id", 3002).put("pay_status", "1")
+				.put("total_amount", "88.00").put("items", new JSONArray().put(new JSONObject().put("quantity", 2))));
+		server.list("orders").put(new JSONObject().put("order_id", "9002").put("member_id", 3001).put("pay_status", "1")
+				.put("total_amount", "20.00").put("items", new JSONArray().put(new JSONObject().put("quantity", 1))));
+		server.list("addresses").put(new JSONObject().put("addr_id", 9).put("member_id", 3001).put("name", "孙代理")
 				.put("area", "浙江省 杭州市 西湖区").put("addr", "文三路2号"));
 		Activity team = open(AgentActivity.createIntent(app, AgentActivity.FRAGMENT_4400));
 		ListAdapter members = list(team, R.id.listView1);
-		Shop.until(() -> members.getCount() == 2);
-		assertEquals("李代理", text(members.getView(0, null, null), R.id.name));
+		Shop.until(() -> members.getCount() == 3);
+		assertEquals("孙代理", text(members.getView(2, null, null), R.id.name));
 		ListView listView = (ListView) ((PullToRefreshListView) team.findViewById(R.id.listView1)).getRefreshableView();
-		listView.performItemClick(null, 0, 0);
+		listView.performItemClick(null, 2, 2);
 
 		Activity detail = next(app);
-		assertEquals("李代理", text(detail, R.id.txt_name));
+		assertEquals("孙代理", text(detail, R.id.txt_name));
 		assertEquals("订单数：1 销售额：¥20.00", text(detail, R.id.txt_order_detail));
 		assertEquals("上线：王店主 团队：1人", text(detail, R.id.txt_order_top));
 		Shop.until(() -> text(detail, R.id.address).contains("浙江省"));
 		ListAdapter customers = list(detail, R.id.listView1);
 		Shop.until(() -> customers.getCount() == 1);
-		assertEquals("赵会员", text(customers.getView(0, null, null), R.id.name));
+		assertEquals("周会员", text(customers.getView(0, null, null), R.id.name));
 
 		detail.findViewById(R.id.customer_st).performClick();
 		Shop.until(() -> text(detail, R.id.txt_group_order).equals("团队订单：1单，共2件"));
 		assertEquals("直属会员：1人", text(detail, R.id.txt_directly_ren));
 		assertEquals("团队销售额：¥88.00", text(detail, R.id.txt_total_money));
-		assertEquals("李代理：团队订单2单，直属订单1单", text(detail, R.id.txt_total));
+		assertEquals("孙代理：团队订单2单，直属订单1单", text(detail, R.id.txt_total));
 
 		detail.findViewById(R.id.dial_call).performClick();
 		confirmLatestDialog();
 		Intent call = shadowOf(app).getNextStartedActivity();
 		assertEquals(Intent.ACTION_CALL, call.getAction());
-		assertEquals("tel:13800000002", call.getDataString());
+		assertEquals("tel:13700000001", call.getDataString());
 	}
 
 	@Test
