@@ -28,8 +28,11 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
 import java.util.regex.Pattern;
 
@@ -67,6 +70,8 @@ public class ShopServer {
         final Map<String, String> params;
         final String session;
         String newSession;
+        /** Fields of the reply beside rsp and data (such as total_results). */
+        final JSONObject top = new JSONObject();
         /** The one file of a multipart request: its field name, file name and bytes (null when none). */
         public String fileField, fileName;
         public byte[] fileBytes;
@@ -107,6 +112,10 @@ public class ShopServer {
             server.sessions.put(newSession, member.optString("member_id"));
         }
 
+        public void top(String key, Object value) throws JSONException {
+            top.put(key, value);
+        }
+
         public void logout() {
             if (session != null) {
                 server.sessions.remove(session);
@@ -122,6 +131,8 @@ public class ShopServer {
     /** Verification codes by phone + "|" + type, and the last SMS text sent to each phone. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> smsTexts = new HashMap<>();
+    /** Sessions whose pay password was verified; one deposit payment uses the verification up. */
+    final Set<String> payVerified = new HashSet<>();
     private JSONObject state;
     private HttpServer http;
 
@@ -132,6 +143,7 @@ public class ShopServer {
             throw new IllegalStateException("cannot read the seed " + SEED, e);
         }
         new AccountMethods(this);
+        new OrderMethods(this);
     }
 
     /** Adds an API method; each *Methods class adds the methods of its area. */
@@ -246,6 +258,10 @@ public class ShopServer {
                         throw new Fail("未知的接口方法: " + name);
                     }
                     reply.put("rsp", "succ").put("data", method.handle(call));
+                    for (Iterator<String> keys = call.top.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        reply.put(key, call.top.get(key));
+                    }
                 } catch (Fail f) {
                     reply.put("rsp", "fail").put("data", f.data);
                 }
