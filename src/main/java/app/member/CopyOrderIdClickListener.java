@@ -21,7 +21,7 @@ class CopyOrderIdClickListener implements View.OnClickListener {
     public void onClick(View paramView)
     {
         ((ClipboardManager)adapter.fragment.getActivity().getSystemService("clipboard")).setText(order.optString("order_id"));
-        ApiHelper.showToast((Context) adapter.fragment.activity, "已将快递单号复制到粘贴板");
+        ApiHelper.showToast((Context) adapter.fragment.activity, "已将订单号复制到粘贴板");
         // The adapter's dialog is the one most recently shown, which is the one holding this
         // button.
         this.adapter.dialog.dismiss();

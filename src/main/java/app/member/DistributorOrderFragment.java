@@ -66,9 +66,9 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
 	 public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		try {
-			orderStatus=activity.getIntent().getStringExtra(DistributorOrderFragment.ORDER_STATUS_KEY);
+			orderStatus=getArguments().getString(DistributorOrderFragment.ORDER_STATUS_KEY);
 			if (TextUtils.isEmpty(orderStatus)) {
-				orderStatus=getArguments().getString(DistributorOrderFragment.ORDER_STATUS_KEY);
+				orderStatus=activity.getIntent().getStringExtra(DistributorOrderFragment.ORDER_STATUS_KEY);
 			}
 		} catch (Exception e) {}
 	 }

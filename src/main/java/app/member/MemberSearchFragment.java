@@ -155,8 +155,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 			results.clear();
 			adapter.notifyDataSetChanged();
 			refreshListView.setRefreshing();
-			// pageCount is only ever reset to 1 here. Once any results exist, pageCount >
-			// results.size() is false, so later loads send no request.
+			// pageCount starts at 1 so the first page is asked for; each reply sets it to the total.
 			pageCount = 1;
 		}
 
@@ -251,6 +250,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 			try {
 				JSONObject jsonObjRes = new JSONObject(t);
 				if (ApiHelper.isSuccess(activity, jsonObjRes)) {
+					pageCount = jsonObjRes.optInt("total_results");
 					JSONArray arry = jsonObjRes.optJSONArray("data");
 					// Results are appended, never replaced. A fresh search relies on loadPage(0)
 					// clearing the list first.

@@ -260,6 +260,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
             ApiRequest apiRequest = new ApiRequest("http://shop.example/index.php/api", "mobileapi.member.search");
             apiRequest.addParam("value", searchEdit.getText().toString().trim());
             apiRequest.addParam("comtype", isMemberSearch ? "1" : "0");
+            apiRequest.addParam("n_page", String.valueOf(page));
             return apiRequest;
         }
     }

@@ -42,7 +42,7 @@ import org.json.JSONObject;
 public class OrderStatueFragment extends BaseFragment implements XPullDownListView.XPullDownListViewListener, PartnerOrderFragment.SearchListener {
 	
 	/**
-	 * Key read first from the host activity's intent, then from the fragment arguments.
+	 * Key read first from the fragment arguments, then from the host activity's intent.
 	 */
 	public static final String ORDER_STATUE_KEY = "order_statue";
 	public static final String STATUS_FINISH = "finish";
@@ -95,9 +95,9 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 		// A missing intent or missing arguments throws here and is swallowed, leaving orderStatue
 		// null; requests then go out without a type filter and no summary label is set.
 		try{
-			orderStatue = activity.getIntent().getStringExtra(ORDER_STATUE_KEY);
+			orderStatue = getArguments().getString(ORDER_STATUE_KEY);
 			if(TextUtils.isEmpty(orderStatue)){
-				orderStatue = getArguments().getString(ORDER_STATUE_KEY);
+				orderStatue = activity.getIntent().getStringExtra(ORDER_STATUE_KEY);
 			}
 		}catch (Exception e) {}
 	}

@@ -108,6 +108,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		searchEdit.setOnKeyListener(this);
 		searchEdit.setOnEditorActionListener(this);
 		searchEdit.setOnFocusChangeListener(this);
+		searchEdit.addTextChangedListener(this);
 		searchHeader.findViewById(R.id.iv_search_clear_icon).setOnClickListener(this);
 		
 		
@@ -124,7 +125,6 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		
 		
 		statusGroup = (RadioGroup) findViewById(R.id.order_statue_group);
-		statusGroup.setOnCheckedChangeListener(new OrderStatusCheckListener(this));
 		
 		if(TextUtils.isEmpty(orderStatus)){
 			orderStatus = TYPE_UNPAID;
@@ -138,6 +138,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		} else if(TYPE_FOURTH.equals(orderStatus)) {
 			((RadioButton)statusGroup.getChildAt(3)).setChecked(true);
 		}
+		statusGroup.setOnCheckedChangeListener(new OrderStatusCheckListener(this));
 		
 		loadFirstPage();
 	}
@@ -300,7 +301,6 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	@Override
 	public boolean onKey(View v, int keyCode, KeyEvent event) {
 		switch (event.getAction()) {
-		case KeyEvent.ACTION_DOWN:
 		case KeyEvent.ACTION_UP:
 			if(keyCode == KeyEvent.KEYCODE_ENTER){
 				String keywords = searchEdit.getText().toString().trim();
@@ -658,7 +658,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
                 } else if(orderStatus.equals(TYPE_ALL)) {
                     
                 } else if(orderStatus.equals(TYPE_THIRD)) {
-                    request.addParam("status", "ship_status");
+                    request.addParam("status", STATE_ACTIVE);
                 }
 			}		      
 			

@@ -54,9 +54,11 @@ public class OrderTabFragment extends BaseFragment implements
         radioGroup = (RadioGroup) findViewById(R.id.radiogroup_order_all);
         radioGroup.setOnCheckedChangeListener(this);
 
-        allRadioButton = (RadioButton) findViewById(R.id.order_radioBtn_panter);
+        // An order status (sent after a checkout) opens my orders on it.
+        boolean myOrders = activity.getIntent().hasExtra(OrderStatusFragment.EXTRA_ORDER_STATUE);
+        allRadioButton = (RadioButton) findViewById(myOrders ? R.id.order_radioBtn_my : R.id.order_radioBtn_panter);
         allRadioButton.setChecked(true);
-        showFragment((BaseFragment) fragments.get(0));
+        showFragment((BaseFragment) fragments.get(myOrders ? 1 : 0));
 
     }
 

@@ -244,7 +244,6 @@ public class PartnerOrderFragment extends BaseFragment implements
     public boolean onKey(View v, int keyCode, KeyEvent event) {
         switch (event.getAction()) {
             case KeyEvent.ACTION_UP:
-            case KeyEvent.ACTION_DOWN:
                 if (keyCode == KeyEvent.KEYCODE_ENTER) {
                     String string = searchEdit.getText().toString().trim();
                     if (currentFragment instanceof OrderStatueFragment) {

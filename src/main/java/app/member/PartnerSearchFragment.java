@@ -159,6 +159,7 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
             try {
                 JSONObject rsp = new JSONObject(content);
                 if (ApiHelper.checkResponse(activity, rsp)) {
+                    pageCount = rsp.optInt("total_results");
                     JSONArray array = rsp.optJSONArray("data");
                     if (array != null && array.length() > 0) {
                         for (int i = 0; i < array.length(); i++) {

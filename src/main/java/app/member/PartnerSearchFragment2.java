@@ -205,6 +205,7 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 				try {
 					JSONObject response_data = new JSONObject(response);
 					if (ApiHelper.checkResponse(activity, response_data)) {
+						expectedCount = response_data.optInt("total_results");
 						JSONArray data = response_data.optJSONArray("data");
 						if (null!=data&&data.length()>0) {
 							for (int i = 0; i <data.length(); i++) {

@@ -196,7 +196,7 @@ public class ShoppingCartFragment extends BaseFragment {
                     }
                 }
                 if (checkedItems.size() < 1) {
-                    ApiHelper.showToast(activity, "请选择要算的商品");
+                    ApiHelper.showToast(activity, "请选择要结算的商品");
                     break;
                 }
                 if (checkedItems.size() == cartItems.size()) {

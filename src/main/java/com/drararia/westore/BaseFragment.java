@@ -62,7 +62,13 @@ public class BaseFragment extends ContentFragment implements View.OnClickListene
 	public void handleMessage(int what, Message msg) {
 	}
 
-	/** Reloads the screen's data. */
+	@Override
+	public void onResume() {
+		super.onResume();
+		onReload();
+	}
+
+	/** Reloads the screen's data; runs each time the screen is shown. */
 	public void onReload() {
 	}
 

@@ -67,6 +67,7 @@ public class IdentityCardActivity extends BaseFragment {
     if(IdCardValidator.isInvalid(idNumber)){
      ApiHelper.showToast(activity,"身份证错误");
      idEdit.setFocusable(true);
+     break;
     }
     ApiHelper.executeTask(new ApiTask(), new BindIdCardTask(idNumber,name));
    }
