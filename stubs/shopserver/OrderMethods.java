@@ -192,9 +192,7 @@ final class OrderMethods {
         JSONObject m = c.member();
         List<JSONObject> found = partnerOrders(m, c.param("type"));
         JSONArray out = new JSONArray();
-        int size = Math.max(1, number(c.param("page_size")));
-        int from = (Math.max(1, number(c.param("page_no"))) - 1) * size;
-        for (JSONObject o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+        for (JSONObject o : page(found, c.param("page_no"), number(c.param("page_size")))) {
             out.put(row(o, m, found));
         }
         return out;
@@ -218,9 +216,7 @@ final class OrderMethods {
             }
         }
         JSONArray out = new JSONArray();
-        int size = Math.max(1, number(c.param("page_size")));
-        int from = (Math.max(1, number(c.param("n_page"))) - 1) * size;
-        for (JSONObject o : found.subList(Math.min(from, found.size()), Math.min(from + size, found.size()))) {
+        for (JSONObject o : page(found, c.param("n_page"), number(c.param("page_size")))) {
             out.put(orderRow(o));
         }
         return out;
@@ -265,7 +261,7 @@ final class OrderMethods {
             }
         }
         c.top("total_results", found.size());
-        return new JSONArray(page(found, c.param("n_page")));
+        return new JSONArray(page(found, c.param("n_page"), PAGE));
     }
 
     /** order_id (unpaid and open, the member's or a partner's) → cancelled. */
@@ -295,7 +291,7 @@ final class OrderMethods {
     Object payMessages(Call c) throws Exception {
         JSONObject shop = s.find("shops", "member_id", c.param("member_id"));
         List<JSONObject> paid = new ArrayList<>();
-        for (JSONObject o : shop == null ? paid : s.where("orders", "shop_id", shop.optString("shop_id"))) {
+        for (JSONObject o : shop == null ? new ArrayList<JSONObject>() : s.where("orders", "shop_id", shop.optString("shop_id"))) {
             if (o.optString("pay_status").equals("1")) {
                 paid.add(o);
             }
@@ -421,7 +417,7 @@ final class OrderMethods {
             }
         }
         c.top("total_results", found.size());
-        return new JSONArray(page(found, c.has("n_page") ? c.param("n_page") : c.param("page_no")));
+        return new JSONArray(page(found, c.has("n_page") ? c.param("n_page") : c.param("page_no"), PAGE));
     }
 
     /** member_id (a direct member, not yet an agent), code (when sent, an unused upgrade code) → an agent. */
@@ -464,7 +460,7 @@ final class OrderMethods {
                 found.add(memberRow(m).put("is_shangxian", 0));
             }
         }
-        for (JSONObject row : page(found, c.param("n_page"))) {
+        for (JSONObject row : page(found, c.param("n_page"), PAGE)) {
             out.put(row);
         }
         return out;
@@ -683,9 +679,11 @@ final class OrderMethods {
         return !c.has(key) || o.optString(key).equals(c.param(key));
     }
 
-    private static List<JSONObject> page(List<JSONObject> all, String n) {
-        int from = (Math.max(1, number(n)) - 1) * PAGE;
-        return all.subList(Math.min(from, all.size()), Math.min(from + PAGE, all.size()));
+    /** Page n (from 1) of the list, size rows a page (PAGE when not given). */
+    private static List<JSONObject> page(List<JSONObject> all, String n, int size) {
+        size = size < 1 ? PAGE : size;
+        int from = (Math.max(1, number(n)) - 1) * size;
+        return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
     }
 
     private static List<JSONObject> items(JSONArray a) {
