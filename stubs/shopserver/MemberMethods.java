@@ -1,7 +1,6 @@
 /*
  * Part of the shop-server stand-in (see ShopServer): a member's own account and team. Changing the login
- * password; the customers that can be upgraded and the upgrade; a member's customers, customer levels and
- * team figures; the receiver addresses. Orders count for a member by their member_id (the buyer); a paid
+ * password; a member's team figures; the receiver addresses. Orders count for a member by their member_id (the buyer); a paid
  * order (pay_status "1") counts its total_amount as sales; the quantities of its items are its pieces.
  */
 package shopserver;
@@ -17,17 +16,11 @@ import shopserver.ShopServer.Call;
 import shopserver.ShopServer.Fail;
 
 final class MemberMethods {
-    /** Rows per page of the paged lists (n_page counts from 1). */
-    private static final int PAGE = 10;
     private final ShopServer s;
 
     MemberMethods(ShopServer s) {
         this.s = s;
         s.on("mobileapi.passport.modifypassword", this::modifyPassword);
-        s.on("mobileapi.member.get_members", this::getMembers);
-        s.on("mobileapi.member.c_fxmen", this::upgrade);
-        s.on("mobileapi.member.all_members", this::allMembers);
-        s.on("mobileapi.member.my_members_lv", this::memberLevels);
         s.on("mobileapi.member.tuandui", this::team);
         s.on("mobileapi.member.receiver", this::receivers);
         s.on("mobileapi.member.delete_receiver", this::deleteReceiver);
@@ -48,84 +41,6 @@ final class MemberMethods {
         }
         m.put("password", password);
         return "修改密码成功";
-    }
-
-    /** cs ("1": only those not yet agents), n_page → the logged-in member's direct members: name, lv, avatar, cs_mem_id. */
-    Object getMembers(Call c) throws Exception {
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : s.where("members", "parent_id", c.member().optString("member_id"))) {
-            if (!c.param("cs").equals("1") || !isAgent(m)) {
-                found.add(m);
-            }
-        }
-        JSONArray out = new JSONArray();
-        for (JSONObject m : page(found, c)) {
-            out.put(new JSONObject().put("name", m.optString("name")).put("lv", levelName(m))
-                    .put("avatar", m.optString("avatar")).put("mobile", m.optString("mobile"))
-                    .put("cs_mem_id", m.optString("member_id")));
-        }
-        return out;
-    }
-
-    /** member_id (a direct member of the logged-in one, not yet an agent) → raised to the agent level. */
-    Object upgrade(Call c) throws Exception {
-        JSONObject self = c.member();
-        JSONObject m = s.find("members", "member_id", c.param("member_id"));
-        if (m == null || !m.optString("parent_id").equals(self.optString("member_id"))) {
-            throw new Fail("会员不存在");
-        }
-        if (isAgent(m)) {
-            throw new Fail("该会员已是代理");
-        }
-        for (JSONObject lv : s.where("member_lv", "is_agent", true)) {
-            m.put("member_lv_id", lv.optLong("member_lv_id"));
-            return "升级成功";
-        }
-        throw new Fail("没有代理等级");
-    }
-
-    /**
-     * n_page, member_id (else the logged-in member), member_lv_id (only that level) → the member's direct
-     * members, each with its figures; the first page of an unfiltered list starts with the member's own
-     * upline, marked is_shangxian = 1.
-     */
-    Object allMembers(Call c) throws Exception {
-        JSONObject owner = owner(c);
-        JSONArray out = new JSONArray();
-        JSONObject parent = s.find("members", "member_id", owner.optString("parent_id"));
-        if (parent != null && !c.has("member_lv_id") && c.param("n_page").matches("1?")) {
-            out.put(row(parent).put("is_shangxian", 1));
-        }
-        List<JSONObject> found = new ArrayList<>();
-        for (JSONObject m : s.where("members", "parent_id", owner.optString("member_id"))) {
-            if (!c.has("member_lv_id") || m.optString("member_lv_id").equals(c.param("member_lv_id"))) {
-                found.add(m);
-            }
-        }
-        for (JSONObject m : page(found, c)) {
-            out.put(row(m).put("is_shangxian", 0));
-        }
-        return out;
-    }
-
-    /**
-     * member_id (else the logged-in member) → the choices of the customer list: all members, then each
-     * level with how many direct members have it (lv names the all_members param that filters by it).
-     */
-    Object memberLevels(Call c) throws Exception {
-        List<JSONObject> direct = s.where("members", "parent_id", owner(c).optString("member_id"));
-        JSONArray out = new JSONArray().put(new JSONObject().put("name", "全部会员").put("num", direct.size()));
-        JSONArray levels = s.list("member_lv");
-        for (int i = 0; i < levels.length(); i++) {
-            JSONObject lv = levels.getJSONObject(i);
-            int num = 0;
-            for (JSONObject m : direct) {
-                num += m.optString("member_lv_id").equals(lv.optString("member_lv_id")) ? 1 : 0;
-            }
-            out.put(new JSONObject().put("name", lv.optString("name")).put("lv", "member_lv_id")
-                    .put("member_lv_id", lv.optString("member_lv_id")).put("num", num));
-        }
-        return out;
     }
 
     /**
@@ -194,23 +109,6 @@ final class MemberMethods {
         return m;
     }
 
-    /** One member of a customer list with its figures. */
-    private JSONObject row(JSONObject m) throws Exception {
-        String id = m.optString("member_id");
-        List<JSONObject> own = s.where("orders", "member_id", id);
-        List<JSONObject> team = below(id);
-        List<JSONObject> all = orders(team);
-        all.addAll(own);
-        JSONObject parent = s.find("members", "member_id", m.optString("parent_id"));
-        return new JSONObject().put("name", m.optString("name")).put("mobile", m.optString("mobile"))
-                .put("avatar", m.optString("avatar")).put("lv", levelName(m))
-                .put("member_lv_id", m.optString("member_lv_id"))
-                .put("fx_mem_id", isAgent(m) ? id : "").put("cs_mem_id", isAgent(m) ? "" : id)
-                .put("order_num", String.valueOf(own.size())).put("sale_total", sales(own))
-                .put("gongxian", sales(all)).put("total", String.valueOf(team.size()))
-                .put("sxname", parent == null ? "" : parent.optString("name"));
-    }
-
     /** Every member below the member: its direct members, theirs, and so on. */
     private List<JSONObject> below(String id) {
         List<JSONObject> team = new ArrayList<>(s.where("members", "parent_id", id));
@@ -218,11 +116,6 @@ final class MemberMethods {
             team.addAll(s.where("members", "parent_id", team.get(i).optString("member_id")));
         }
         return team;
-    }
-
-    private List<JSONObject> page(List<JSONObject> all, Call c) {
-        int n = Math.max(1, c.param("n_page").isEmpty() ? 1 : Integer.parseInt(c.param("n_page")));
-        return all.subList(Math.min(all.size(), (n - 1) * PAGE), Math.min(all.size(), n * PAGE));
     }
 
     private List<JSONObject> orders(List<JSONObject> members) {
@@ -250,11 +143,6 @@ final class MemberMethods {
             }
         }
         return sum;
-    }
-
-    private boolean isAgent(JSONObject m) {
-        JSONObject lv = s.find("member_lv", "member_lv_id", m.optString("member_lv_id"));
-        return lv != null && lv.optBoolean("is_agent");
     }
 
     private String levelName(JSONObject m) {
