@@ -103,7 +103,7 @@ public class WithdrawConfirmFragment extends BaseFragment {
 			String num=withdrawData.getBankNum();
 			num=num.length()>4?num.substring(num.length()-4, num.length()):num;
 			withdrawType.setText(withdrawData.getBankName()+"("+num+")");
-		}else if(TextUtils.equals("1", withdrawData.getBankType())){
+		}else if(TextUtils.equals("2", withdrawData.getBankType())){
 			String num=withdrawData.getBankNum();
 			num=num.length()>4?num.substring(num.length()-4, num.length()):num;
 			withdrawType.setText(withdrawData.getBankName()+"("+num+")");

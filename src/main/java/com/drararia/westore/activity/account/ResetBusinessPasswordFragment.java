@@ -84,6 +84,7 @@ public class ResetBusinessPasswordFragment extends BaseFragment {
       return new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.member.setpaypassword")
           .addParam("type", "verifypaypassword")
           .addParam("uname", ApiHelper.getPreference((Context) activity, "logined_username", ""))
+          .addParam("old_pay_password", oldPasswordInput.getText().toString())
           .addParam("pay_password", newPasswordInput.getText().toString());
     }
 
