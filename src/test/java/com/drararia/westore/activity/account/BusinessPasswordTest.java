@@ -47,7 +47,9 @@ public class BusinessPasswordTest {
 		}
 		Dialog before = ShadowDialog.getLatestDialog();
 		a.findViewById(button).performClick();
-		Shop.until(() -> ShadowDialog.getLatestDialog() != before);
+		// the loading dialog shows first; the message dialog follows the reply
+		Shop.until(() -> ShadowDialog.getLatestDialog() != before
+				&& ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message) != null);
 		return ((TextView) ShadowDialog.getLatestDialog().findViewById(R.id.dialog_message)).getText().toString();
 	}
 
