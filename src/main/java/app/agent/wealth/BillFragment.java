@@ -84,6 +84,8 @@ public class BillFragment extends BaseFragment {
 	 * to fetch the next page.
 	 */
 	int pageNo;
+	/** Set when a page comes back empty: the bills are all loaded until page 1 is asked for again. */
+	boolean ended;
 
 	/**
 	 * The most recent task. Its running flag stops a second later-page request from starting while
@@ -252,6 +254,7 @@ public class BillFragment extends BaseFragment {
 	void loadBills(int page) {
 		pageNo = page + 1;
 		if (pageNo == 1) {
+			ended = false;
 			bills.clear();
 			adapter.notifyDataSetChanged();
 		} else {
@@ -297,6 +300,7 @@ public class BillFragment extends BaseFragment {
 					JSONObject data = result.getJSONObject("data");
 					JSONArray advlogs = data.getJSONArray("advlogs");
 					int size = advlogs.length();
+					ended = size == 0;
 					for (int i = 0; i < size; i++) {
 						JSONObject obj = advlogs.getJSONObject(i);
 						// Missing amounts count as 0. An entry with neither amount positive gets

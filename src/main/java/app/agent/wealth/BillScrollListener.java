@@ -21,9 +21,9 @@ class BillScrollListener implements AbsListView.OnScrollListener {
 	public void onScroll(AbsListView view, int firstVisibleItem,
 			int visibleItemCount, int totalItemCount) {
 		// Does nothing until at least 5 rows exist, a first request has been made, and no request
-		// is loading.
+		// is loading; nor once an empty page has shown that all are loaded.
 		if (totalItemCount < 5 || fragment.request == null
-				|| fragment.request.running) {
+				|| fragment.request.running || fragment.ended) {
 			return;
 		}
 		// Triggers within 5 rows of the end. For example, 40 total, first 30, 6 visible leaves 4,

@@ -30,6 +30,7 @@ import model.BankCard;
 
 import org.json.JSONObject;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,6 +49,11 @@ public class WealthTest {
 	public void login() throws Exception {
 		server = Shop.start();
 		LoggedIn.as("13800000001", "123456");
+	}
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
 	}
 
 	private static String text(AgentActivity a, int id) {
@@ -95,6 +101,11 @@ public class WealthTest {
 		AgentActivity a = LoggedIn.open(404);
 		// the first page holds six; the rows end within five of the bottom, so the second page follows
 		Shop.until(() -> rows(a) == 7);
+		// the third page comes back empty, and then no more are asked for
+		BillFragment bills = (BillFragment) a.getSupportFragmentManager().findFragmentById(R.id.do_activity_fragment);
+		Shop.until(() -> bills.ended);
+		LoggedIn.settle();
+		assertEquals(3, bills.pageNo);
 		String day = new SimpleDateFormat("MM-dd").format(new Date(1425686400000L));
 		assertEquals("保湿面霜 +168.00 " + day + " " + R.drawable.icon_in_bill, row(a, 0));
 		assertTrue(row(a, 1).startsWith("提现到中国银行 -200.00 ") && row(a, 1).endsWith(" " + R.drawable.icon_out_bill));

@@ -2,6 +2,7 @@ package com.drararia.westore;
 
 import android.content.Context;
 import android.content.Intent;
+import android.os.AsyncTask;
 
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.account.AccountActivity;
@@ -42,5 +43,25 @@ public final class LoggedIn {
 
 	public static AgentActivity open(int code) {
 		return open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), code));
+	}
+
+	/**
+	 * Runs the main looper until every ApiTask started so far has finished: they run one after another,
+	 * and one left waiting for this test's looper would hold up the next test's.
+	 */
+	public static void settle() {
+		boolean[] done = {false};
+		new AsyncTask<Void, Void, Void>() {
+			@Override
+			protected Void doInBackground(Void... none) {
+				return null;
+			}
+
+			@Override
+			protected void onPostExecute(Void none) {
+				done[0] = true;
+			}
+		}.execute();
+		Shop.until(() -> done[0]);
 	}
 }

@@ -19,6 +19,7 @@ import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -35,6 +36,11 @@ public class BankCardTest {
 	public void login() throws Exception {
 		server = Shop.start();
 		LoggedIn.as("13800000001", "123456");
+	}
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
 	}
 
 	private static String title(ListView list, int i) {

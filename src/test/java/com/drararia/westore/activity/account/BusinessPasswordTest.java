@@ -17,6 +17,7 @@ import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,6 +35,11 @@ public class BusinessPasswordTest {
 	@Before
 	public void start() throws Exception {
 		server = Shop.start();
+	}
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
 	}
 
 	private String payPassword(int member) {
