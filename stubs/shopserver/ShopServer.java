@@ -145,6 +145,7 @@ public class ShopServer {
         new AccountMethods(this);
         new MemberMethods(this);
         new OrderMethods(this);
+        new WealthMethods(this);
     }
 
     /** Adds an API method; each *Methods class adds the methods of its area. */
