@@ -2,13 +2,17 @@ package app.solvano;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.drararia.westore.AgentApplication;
+import com.drararia.westore.ApiHelper;
 
 import loader.ImageLoaderOptions;
 
 import network.ApiRequest;
 
+import org.json.JSONException;
+import org.json.JSONObject;
+
 /**
- * Upload listener that reloads the top image from user info after a successful banner upload.
+ * Upload listener that keeps the uploaded banner's URL (the reply's data) in user info and shows it.
  */
 class DecorationUploadCallback implements ApiRequest.RequestListener {
 
@@ -20,8 +24,14 @@ class DecorationUploadCallback implements ApiRequest.RequestListener {
 
     @Override
     public void onResponse(String body) {
-        // Shows whatever URL user info holds at this moment; nothing in this method updates that
-        // URL from the response body.
+        try {
+            JSONObject json = new JSONObject(body);
+            if (ApiHelper.checkResponse(fragment.activity, json)) {
+                AgentApplication.getUserInfo(fragment.activity).setTopImage(json.getString("data"));
+            }
+        } catch (JSONException e) {
+            e.printStackTrace();
+        }
         ImageLoader.getInstance().displayImage(AgentApplication.getUserInfo(fragment.activity).getTopImage(), fragment.topView, ImageLoaderOptions.getDefaultOptions());
     }
 }

@@ -156,6 +156,7 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 			}
 		} else if (v == wechatShareText) {
 			sharePlatform = ShareSDK.getPlatform(activity, Wechat.NAME);
+			sharePlatform.setPlatformActionListener(this);
 			Wechat.ShareParams sp = new Wechat.ShareParams();
 			// A file already saved is reused; otherwise a save is tried first, and sharing is
 			// skipped if it fails.
@@ -172,6 +173,7 @@ public class ShopQrCodeFragment extends BaseFragment implements PlatformActionLi
 			}
 		} else if (v == momentsShareText) {
 			sharePlatform = ShareSDK.getPlatform(activity, WechatMoments.NAME);
+			sharePlatform.setPlatformActionListener(this);
 			WechatMoments.ShareParams sp = new WechatMoments.ShareParams();
 			if (qrFile != null || saveQrCode()) {
 				sp.setImageUrl(qrUrl);

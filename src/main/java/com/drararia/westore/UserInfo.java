@@ -137,6 +137,10 @@ public class UserInfo {
 		return get("avatar");
 	}
 
+	public void setAvatarUrl(String url) {
+		set("avatar", url);
+	}
+
 	public String getWechat() {
 		return get("wxname");
 	}
@@ -198,6 +202,10 @@ public class UserInfo {
 
 	public String getTopImage() {
 		return get("cover");
+	}
+
+	public void setTopImage(String url) {
+		set("cover", url);
 	}
 
 	public String getShareUrl() {

@@ -1,0 +1,215 @@
+package app.solvano;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import com.beautymiracle.androidclient.R;
+import com.drararia.westore.AgentApplication;
+import com.drararia.westore.ApiHelper;
+import com.drararia.westore.Shop;
+import com.drararia.westore.UserInfo;
+import com.drararia.westore.activity.AgentActivity;
+import com.drararia.westore.activity.account.AccountActivity;
+
+import network.ApiTask;
+
+import org.json.JSONException;
+import org.json.JSONObject;
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import shopserver.ShopServer;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ShopSettingTest {
+	private ShopServer server;
+	private Application app;
+
+	@Before
+	public void setUp() throws Exception {
+		server = Shop.start();
+		app = RuntimeEnvironment.getApplication();
+		login();
+	}
+
+	@After
+	public void tearDown() {
+		server.stop();
+	}
+
+	/** Logs the seeded shop owner in through the app's own login request, keeping the reply as the login screen does. */
+	public static UserInfo login() {
+		UserInfo user = AgentApplication.getConfigStore(RuntimeEnvironment.getApplication());
+		user.setLoggedIn(false);
+		ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(null, "13800000001", "123456", "", r -> {
+			try {
+				user.setUserData(new JSONObject(r).getJSONObject("data"));
+				user.setLoggedIn(true);
+			} catch (JSONException e) {
+				throw new AssertionError(e);
+			}
+		}));
+		Shop.until(user::isLoggedIn);
+		return user;
+	}
+
+	public static AgentActivity open(Intent intent) {
+		return Robolectric.buildActivity(AgentActivity.class, intent).setup().get();
+	}
+
+	/** Clicks the row and opens the screen it starts. */
+	private static AgentActivity openFrom(Activity from, int row) {
+		from.findViewById(row).performClick();
+		return open(shadowOf(from).getNextStartedActivity());
+	}
+
+	private static void submit(AgentActivity editor, int button) {
+		editor.findViewById(button).performClick();
+		Shop.until(editor::isFinishing);
+		assertEquals(Activity.RESULT_OK, shadowOf(editor).getResultCode());
+	}
+
+	private JSONObject shop() {
+		return server.find("shops", "member_id", "1001");
+	}
+
+	private static String text(Activity a, int id) {
+		return ((TextView) a.findViewById(id)).getText().toString();
+	}
+
+	private static void type(Activity a, int id, String text) {
+		((EditText) a.findViewById(id)).setText(text);
+	}
+
+	/** Opens the region list of a picker row and picks its first entry. */
+	private static void pickFirst(Activity picker, int row) {
+		Dialog before = ShadowDialog.getLatestDialog();
+		picker.findViewById(row).performClick();
+		Shop.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
+		ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
+		list.performItemClick(null, 0, 0);
+	}
+
+	private static ListView findList(View v) {
+		if (v instanceof ListView && ((ListView) v).getAdapter() != null) {
+			return (ListView) v;
+		}
+		for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) {
+			ListView found = findList(((ViewGroup) v).getChildAt(i));
+			if (found != null) {
+				return found;
+			}
+		}
+		return null;
+	}
+
+	@Test
+	public void eachEditorSavesItsSettingAndTheSettingsScreenShowsIt() {
+		ActivityController<AgentActivity> controller = Robolectric.buildActivity(AgentActivity.class,
+				AgentActivity.createIntent(app, 326)).setup();
+		AgentActivity settings = controller.get();
+		assertEquals("王店主的微店", text(settings, R.id.shop_setting_name_tv));
+
+		AgentActivity name = openFrom(settings, R.id.shop_setting_name_rl);
+		type(name, R.id.shop_setting_name_tv, "王店主的新店");
+		submit(name, R.id.shop_setting_name_submit_btn);
+
+		AgentActivity address = openFrom(settings, R.id.shop_setting_address_rl);
+		address.findViewById(R.id.shop_setting_address_Provnice_tv).performClick();
+		Intent pick = shadowOf(address).getNextStartedActivityForResult().intent;
+		AgentActivity picker = open(pick);
+		for (int row : new int[] {R.id.region_province, R.id.region_city, R.id.region_town, R.id.region_area}) {
+			pickFirst(picker, row);
+		}
+		picker.getRightButton().performClick();
+		shadowOf(address).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+		assertEquals("广东省 深圳市 南山区 粤海街道", text(address, R.id.shop_setting_address_Provnice_tv));
+		type(address, R.id.shop_setting_address_Detail_address_et, "科技园2号");
+		submit(address, R.id.shop_setting_address_submit_btn);
+
+		AgentActivity notice = openFrom(settings, R.id.shop_setting_notice_rl);
+		type(notice, R.id.shop_setting_notice_tv, "全场包邮");
+		submit(notice, R.id.shop_setting_notice_submit_btn);
+
+		AgentActivity wechat = openFrom(settings, R.id.shop_setting_wechat_rl);
+		type(wechat, R.id.shop_setting_wechat_tv, "wang2015");
+		submit(wechat, R.id.shop_setting_wechat_submit_btn);
+
+		AgentActivity phone = openFrom(settings, R.id.shop_setting_phone_number_rl);
+		type(phone, R.id.shop_setting_phone_et, "13900000009");
+		phone.findViewById(R.id.btn_get_Code).performClick();
+		Shop.until(() -> !phone.findViewById(R.id.btn_get_Code).isEnabled());
+		assertEquals(app.getString(R.string.account_regist_verify_code_countdown, 60L), text(phone, R.id.btn_get_Code));
+		assertFalse(phone.findViewById(R.id.shop_setting_phone_et).isEnabled());
+		type(phone, R.id.et_vcode, server.smsCode("13900000009", "activation"));
+		submit(phone, R.id.shop_setting_phone_submit_btn);
+
+		JSONObject member = server.find("members", "member_id", "1001");
+		assertEquals("王店主的新店", shop().optString("shop_name"));
+		assertEquals("广东省 深圳市 南山区 粤海街道", shop().optString("area"));
+		assertEquals("科技园2号", shop().optString("addr"));
+		assertEquals("全场包邮", shop().optString("info"));
+		assertEquals("wang2015", member.optString("wx_name"));
+		assertEquals("13900000009", member.optString("mobile"));
+		UserInfo user = AgentApplication.getConfigStore(app);
+		assertEquals("全场包邮", user.getNotice());
+
+		controller.pause().resume();
+		assertEquals("王店主的新店", text(settings, R.id.shop_setting_name_tv));
+		assertEquals("广东省 深圳市 南山区 粤海街道 科技园2号", text(settings, R.id.shop_setting_address_tv));
+		assertEquals("wang2015", text(settings, R.id.shop_setting_wechat_tv));
+		assertEquals("139 0000 0009", text(settings, R.id.shop_setting_phone_number_tv));
+	}
+
+	@Test
+	public void emptyFieldsInvalidPhoneAndWrongCodeAreRefused() {
+		AgentActivity name = open(AgentActivity.createIntent(app, 327));
+		type(name, R.id.shop_setting_name_tv, "");
+		name.findViewById(R.id.shop_setting_name_submit_btn).performClick();
+		AgentActivity wechat = open(AgentActivity.createIntent(app, 337));
+		wechat.findViewById(R.id.shop_setting_wechat_del_iv).performClick();
+		wechat.findViewById(R.id.shop_setting_wechat_submit_btn).performClick();
+		Shop.until(() -> true);
+		assertFalse(name.isFinishing() || wechat.isFinishing());
+		assertEquals("王店主的微店", shop().optString("shop_name"));
+
+		AgentActivity phone = open(AgentActivity.createIntent(app, 329));
+		type(phone, R.id.shop_setting_phone_et, "1390000");
+		phone.findViewById(R.id.btn_get_Code).performClick();
+		assertTrue(ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(phone.findViewById(R.id.btn_get_Code).isEnabled());
+		assertNull(server.smsCode("1390000", "activation"));
+
+		type(phone, R.id.shop_setting_phone_et, "13900000009");
+		phone.findViewById(R.id.btn_get_Code).performClick();
+		Shop.until(() -> server.smsCode("13900000009", "activation") != null);
+		type(phone, R.id.et_vcode, "000000".equals(server.smsCode("13900000009", "activation")) ? "111111" : "000000");
+		phone.findViewById(R.id.shop_setting_phone_submit_btn).performClick();
+		Shop.until(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(phone.isFinishing());
+		assertEquals("13800000001", server.find("members", "member_id", "1001").optString("mobile"));
+	}
+}

@@ -1,0 +1,149 @@
+/*
+ * Part of the shop-server stand-in (see ShopServer): the settings of the member's shop. Save a setting
+ * (shop name, region and address, notice, WeChat id, the phone with its SMS code), the upload of an
+ * image (kept in the state's "images" list, base64; the reply is its URL), the shop's QR code and the
+ * regions of the address picker.
+ */
+package shopserver;
+
+import org.json.JSONArray;
+import org.json.JSONObject;
+
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayInputStream;
+import java.util.Base64;
+
+import javax.imageio.ImageIO;
+
+import shopserver.ShopServer.Call;
+import shopserver.ShopServer.Fail;
+
+final class ShopMethods {
+    /** The params save_setting takes that land on the shop, with what a refusal calls them. */
+    private static final String[][] SHOP_FIELDS = {{"shop_name", "店铺名称"}, {"area", "所在地区"},
+            {"addr", "详细地址"}, {"info", "店铺公告"}};
+    private final ShopServer s;
+
+    ShopMethods(ShopServer s) {
+        this.s = s;
+        s.on("mobileapi.member.save_setting", this::saveSetting);
+        s.on("mobileapi.member.upload", this::upload);
+        s.on("mobileapi.QRcode.QRcode", this::qrCode);
+        s.on("mobileapi.region.get_regions", this::getRegions);
+    }
+
+    /**
+     * Any of shop_name, area, addr, info (the shop), wxname (the member), mobile with vcode (the code
+     * sent with type "activation") → saved on the logged-in member and his shop.
+     */
+    Object saveSetting(Call c) throws Exception {
+        JSONObject m = c.member();
+        JSONObject shop = shopOf(m);
+        boolean any = false;
+        for (String[] field : SHOP_FIELDS) {
+            if (c.has(field[0])) {
+                shop.put(field[0], notEmpty(c, field[0], field[1]));
+                any = true;
+            }
+        }
+        if (c.has("wxname")) {
+            m.put("wx_name", notEmpty(c, "wxname", "微信号"));
+            any = true;
+        }
+        if (c.has("mobile")) {
+            String phone = c.param("mobile").trim();
+            if (!phone.matches("1\\d{10}")) {
+                throw new Fail("手机号码格式不正确");
+            }
+            JSONObject other = s.find("members", "mobile", phone);
+            if (other != null && other != m) {
+                throw new Fail("该手机号已被使用");
+            }
+            String sent = s.codes.get(phone + "|activation");
+            if (sent == null || !sent.equals(c.param("vcode").trim())) {
+                throw new Fail("验证码错误");
+            }
+            s.codes.remove(phone + "|activation");
+            m.put("mobile", phone);
+            shop.put("mobile", phone);
+            any = true;
+        }
+        if (!any) {
+            throw new Fail("没有要保存的设置");
+        }
+        return "保存成功";
+    }
+
+    /**
+     * One image file under avatar (the member's avatar), shop_cover (the shop's avatar) or cover (the
+     * shop's top banner) → kept with its size; data = its URL, which the member or shop now shows.
+     */
+    Object upload(Call c) throws Exception {
+        JSONObject m = c.member();
+        JSONObject owner = "avatar".equals(c.fileField) ? m : shopOf(m);
+        if (c.fileField == null || !owner.has(c.fileField)) {
+            throw new Fail("请选择要上传的图片");
+        }
+        BufferedImage image = ImageIO.read(new ByteArrayInputStream(c.fileBytes));
+        if (image == null) {
+            throw new Fail("图片格式不正确");
+        }
+        long id = s.nextId("images", "image_id");
+        String url = s.url() + "/images/" + id + ".jpg";
+        s.list("images").put(new JSONObject().put("image_id", id).put("url", url)
+                .put("member_id", m.optLong("member_id")).put("field", c.fileField)
+                .put("width", image.getWidth()).put("height", image.getHeight())
+                .put("data", Base64.getEncoder().encodeToString(c.fileBytes)));
+        owner.put(c.fileField, url);
+        return url;
+    }
+
+    /** type "shop" → data = the URL of the QR code image of the member's shop page. */
+    Object qrCode(Call c) throws Exception {
+        JSONObject m = c.member();
+        if (!"shop".equals(c.param("type"))) {
+            throw new Fail("不支持的二维码类型");
+        }
+        return s.url() + "/images/qrcode-shop-" + shopOf(m).optString("shop_id") + ".png";
+    }
+
+    /** province, city, town (each given once the one above is) → data = the names one level below. */
+    Object getRegions(Call c) throws Exception {
+        JSONArray level = s.list("regions");
+        for (String key : new String[] {"province", "city", "town"}) {
+            if (!c.has(key)) {
+                break;
+            }
+            JSONObject region = null;
+            for (int i = 0; i < level.length() && region == null; i++) {
+                JSONObject r = level.getJSONObject(i);
+                region = r.optString("name").equals(c.param(key)) ? r : null;
+            }
+            if (region == null) {
+                throw new Fail("请先选择上一级地区");
+            }
+            level = region.optJSONArray("sub") == null ? new JSONArray() : region.optJSONArray("sub");
+        }
+        JSONArray names = new JSONArray();
+        for (int i = 0; i < level.length(); i++) {
+            names.put(level.getJSONObject(i).optString("name"));
+        }
+        return names;
+    }
+
+    private JSONObject shopOf(JSONObject m) throws Fail {
+        JSONObject shop = s.find("shops", "member_id", m.optString("member_id"));
+        if (shop == null) {
+            throw new Fail("该会员还没有店铺");
+        }
+        return shop;
+    }
+
+    private static String notEmpty(Call c, String key, String label) throws Fail {
+        String value = c.param(key).trim();
+        if (value.isEmpty()) {
+            throw new Fail(label + "不能为空");
+        }
+        return value;
+    }
+}
