@@ -10,9 +10,14 @@ import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
+import android.graphics.Color;
+import android.net.Uri;
+import android.provider.MediaStore;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -22,7 +27,14 @@ import com.drararia.westore.ApiHelper;
 import com.drararia.westore.Shop;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
+import com.drararia.westore.activity.CropperActivity;
+import com.drararia.westore.activity.MainTabFragmentActivity;
 import com.drararia.westore.activity.account.AccountActivity;
+
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import java.io.File;
+import java.io.FileOutputStream;
 
 import network.ApiTask;
 
@@ -37,13 +49,15 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.GraphicsMode;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-@GraphicsMode(GraphicsMode.Mode.NATIVE)
+// Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric on Java 17.
+@GraphicsMode(GraphicsMode.Mode.LEGACY)
 public class ShopSettingTest {
 	private ShopServer server;
 	private Application app;
@@ -182,6 +196,67 @@ public class ShopSettingTest {
 		assertEquals("广东省 深圳市 南山区 粤海街道 科技园2号", text(settings, R.id.shop_setting_address_tv));
 		assertEquals("wang2015", text(settings, R.id.shop_setting_wechat_tv));
 		assertEquals("139 0000 0009", text(settings, R.id.shop_setting_phone_number_tv));
+	}
+
+	/**
+	 * Answers the gallery or camera that the screen started with a 300x200 photo, crops it in the
+	 * CropperActivity the screen then starts, and hands the crop back.
+	 */
+	private void pickAndCrop(Activity host) throws Exception {
+		ShadowActivity.IntentForResult asked = shadowOf(host).getNextStartedActivityForResult();
+		Uri output = asked.intent.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+		File photo = output != null ? new File(output.getPath()) : new File(app.getCacheDir(), "photo.jpg");
+		Bitmap bitmap = Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888);
+		bitmap.eraseColor(Color.RED);
+		try (FileOutputStream out = new FileOutputStream(photo)) {
+			bitmap.compress(Bitmap.CompressFormat.JPEG, 90, out);
+		}
+		shadowOf(host).receiveResult(asked.intent, Activity.RESULT_OK,
+				output != null ? null : new Intent().setData(Uri.fromFile(photo)));
+		Intent crop = shadowOf(host).getNextStartedActivityForResult().intent;
+		CropperActivity cropper = Robolectric.buildActivity(CropperActivity.class, crop).setup().get();
+		cropper.findViewById(R.id.btn_sure).performClick();
+		shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
+	}
+
+	/** Waits for the upload, checks the stored image's size and owner, and that the view now loads it. */
+	private JSONObject uploaded(int count, String field, int width, int height, ImageView view) throws Exception {
+		Shop.until(() -> server.list("images").length() == count);
+		JSONObject image = server.list("images").getJSONObject(count - 1);
+		assertEquals(field, image.getString("field"));
+		assertEquals(width + "x" + height, image.getInt("width") + "x" + image.getInt("height"));
+		String url = image.getString("url");
+		Shop.until(() -> ImageLoader.getInstance().getLoadingUriForView(view) != null
+				&& ImageLoader.getInstance().getLoadingUriForView(view).startsWith(url + "_"));
+		return image;
+	}
+
+	@Test
+	public void shopAvatarBannerAndSideMenuAvatarAreCroppedUploadedAndShown() throws Exception {
+		UserInfo user = AgentApplication.getConfigStore(app);
+		AgentActivity settings = open(AgentActivity.createIntent(app, 326));
+		settings.findViewById(R.id.shop_setting_avatar_rl).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+		pickAndCrop(settings);
+		JSONObject avatar = uploaded(1, "shop_cover", 150, 150,
+				(ImageView) settings.findViewById(R.id.shop_setting_avatar_iv));
+		assertEquals(avatar.getString("url"), shop().getString("shop_cover"));
+		assertEquals(avatar.getString("url"), user.getAvatarUrl());
+
+		AgentActivity decoration = openFrom(settings, R.id.shop_setting_decoration_rl);
+		decoration.findViewById(R.id.shop_decoration_modify_iv).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+		pickAndCrop(decoration);
+		JSONObject banner = uploaded(2, "cover", 640, 224, (ImageView) decoration.findViewById(R.id.shop_decoration_top_iv));
+		assertEquals(banner.getString("url"), shop().getString("cover"));
+		assertEquals(banner.getString("url"), user.getTopImage());
+
+		MainTabFragmentActivity main = Robolectric.buildActivity(MainTabFragmentActivity.class).setup().get();
+		main.findViewById(R.id.account_header_view_avatar).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
+		pickAndCrop(main);
+		JSONObject own = uploaded(3, "avatar", 150, 150, (ImageView) main.findViewById(R.id.account_header_view_avatar));
+		assertEquals(own.getString("url"), server.find("members", "member_id", "1001").getString("avatar"));
 	}
 
 	@Test
