@@ -1,17 +1,21 @@
 /*
  * Part of the shop-server stand-in (see ShopServer): the settings of the member's shop. Save a setting
  * (shop name, region and address, notice, WeChat id, the phone with its SMS code), the upload of an
- * image (kept in the state's "images" list, base64; the reply is its URL), the shop's QR code and the
- * regions of the address picker.
+ * image (listed in the state's "images", its file served at the URL of the reply), the shop's QR code
+ * (a PNG of the shop page's URL, served the same way) and the regions of the address picker.
  */
 package shopserver;
+
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
 
 import java.awt.image.BufferedImage;
 import java.io.ByteArrayInputStream;
-import java.util.Base64;
+import java.io.ByteArrayOutputStream;
 
 import javax.imageio.ImageIO;
 
@@ -89,22 +93,35 @@ final class ShopMethods {
             throw new Fail("图片格式不正确");
         }
         long id = s.nextId("images", "image_id");
-        String url = s.url() + "/images/" + id + ".jpg";
-        s.list("images").put(new JSONObject().put("image_id", id).put("url", url)
+        String path = "/images/" + id + ".jpg";
+        s.files.put(path, c.fileBytes);
+        s.list("images").put(new JSONObject().put("image_id", id).put("url", s.url() + path)
                 .put("member_id", m.optLong("member_id")).put("field", c.fileField)
-                .put("width", image.getWidth()).put("height", image.getHeight())
-                .put("data", Base64.getEncoder().encodeToString(c.fileBytes)));
-        owner.put(c.fileField, url);
-        return url;
+                .put("width", image.getWidth()).put("height", image.getHeight()));
+        owner.put(c.fileField, s.url() + path);
+        return s.url() + path;
     }
 
-    /** type "shop" → data = the URL of the QR code image of the member's shop page. */
+    /** type "shop" → data = the URL of a QR code (PNG) of the member's shop page. */
     Object qrCode(Call c) throws Exception {
         JSONObject m = c.member();
         if (!"shop".equals(c.param("type"))) {
             throw new Fail("不支持的二维码类型");
         }
-        return s.url() + "/images/qrcode-shop-" + shopOf(m).optString("shop_id") + ".png";
+        String shopId = shopOf(m).optString("shop_id");
+        String page = "http://shop.example/index.php/wap/index-" + shopId + ".html?member_id=" + m.optString("member_id");
+        BitMatrix matrix = new QRCodeWriter().encode(page, BarcodeFormat.QR_CODE, 220, 220);
+        BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
+        for (int x = 0; x < matrix.getWidth(); x++) {
+            for (int y = 0; y < matrix.getHeight(); y++) {
+                image.setRGB(x, y, matrix.get(x, y) ? 0x000000 : 0xffffff);
+            }
+        }
+        ByteArrayOutputStream png = new ByteArrayOutputStream();
+        ImageIO.write(image, "png", png);
+        String path = "/images/qrcode-shop-" + shopId + ".png";
+        s.files.put(path, png.toByteArray());
+        return s.url() + path;
     }
 
     /** province, city, town (each given once the one above is) → data = the names one level below. */

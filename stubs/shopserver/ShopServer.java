@@ -31,6 +31,7 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 public class ShopServer {
@@ -122,6 +123,8 @@ public class ShopServer {
     /** Verification codes by phone + "|" + type, and the last SMS text sent to each phone. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> smsTexts = new HashMap<>();
+    /** Files the methods keep (uploaded images, QR codes) by URL path; a GET of that path answers the file. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private JSONObject state;
     private HttpServer http;
 
@@ -226,6 +229,14 @@ public class ShopServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        byte[] file = "GET".equals(ex.getRequestMethod()) ? files.get(ex.getRequestURI().getPath()) : null;
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         JSONObject reply = new JSONObject();
         Call call = null;
         try {

@@ -56,8 +56,7 @@ import org.robolectric.shadows.ShadowToast;
 import shopserver.ShopServer;
 
 @RunWith(RobolectricTestRunner.class)
-// Legacy graphics: the native BitmapFactory.decodeFile needs java.io opened to Robolectric on Java 17.
-@GraphicsMode(GraphicsMode.Mode.LEGACY)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ShopSettingTest {
 	private ShopServer server;
 	private Application app;
@@ -122,9 +121,9 @@ public class ShopSettingTest {
 	private static void pickFirst(Activity picker, int row) {
 		Dialog before = ShadowDialog.getLatestDialog();
 		picker.findViewById(row).performClick();
-		Shop.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing());
-		ListView list = findList(ShadowDialog.getLatestDialog().getWindow().getDecorView());
-		list.performItemClick(null, 0, 0);
+		Shop.until(() -> ShadowDialog.getLatestDialog() != before && ShadowDialog.getLatestDialog().isShowing()
+				&& findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()) != null);
+		findList(ShadowDialog.getLatestDialog().getWindow().getDecorView()).performItemClick(null, 0, 0);
 	}
 
 	private static ListView findList(View v) {
@@ -219,16 +218,19 @@ public class ShopSettingTest {
 		shadowOf(host).receiveResult(crop, shadowOf(cropper).getResultCode(), shadowOf(cropper).getResultIntent());
 	}
 
-	/** Waits for the upload, checks the stored image's size and owner, and that the view now loads it. */
-	private JSONObject uploaded(int count, String field, int width, int height, ImageView view) throws Exception {
+	/** Waits for the upload, checks the stored image's size and owner, and that it is shown. */
+	private JSONObject uploaded(int count, String field, int width, int height) throws Exception {
 		Shop.until(() -> server.list("images").length() == count);
 		JSONObject image = server.list("images").getJSONObject(count - 1);
 		assertEquals(field, image.getString("field"));
 		assertEquals(width + "x" + height, image.getInt("width") + "x" + image.getInt("height"));
-		String url = image.getString("url");
-		Shop.until(() -> ImageLoader.getInstance().getLoadingUriForView(view) != null
-				&& ImageLoader.getInstance().getLoadingUriForView(view).startsWith(url + "_"));
+		shown(image.getString("url"));
 		return image;
+	}
+
+	/** Waits until the image at url was fetched and shown (held in the loader's memory cache). */
+	private static void shown(String url) {
+		Shop.until(() -> ImageLoader.getInstance().getMemoryCache().keys().stream().anyMatch(k -> k.startsWith(url + "_")));
 	}
 
 	@Test
@@ -238,8 +240,7 @@ public class ShopSettingTest {
 		settings.findViewById(R.id.shop_setting_avatar_rl).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
 		pickAndCrop(settings);
-		JSONObject avatar = uploaded(1, "shop_cover", 150, 150,
-				(ImageView) settings.findViewById(R.id.shop_setting_avatar_iv));
+		JSONObject avatar = uploaded(1, "shop_cover", 150, 150);
 		assertEquals(avatar.getString("url"), shop().getString("shop_cover"));
 		assertEquals(avatar.getString("url"), user.getAvatarUrl());
 
@@ -247,7 +248,7 @@ public class ShopSettingTest {
 		decoration.findViewById(R.id.shop_decoration_modify_iv).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
 		pickAndCrop(decoration);
-		JSONObject banner = uploaded(2, "cover", 640, 224, (ImageView) decoration.findViewById(R.id.shop_decoration_top_iv));
+		JSONObject banner = uploaded(2, "cover", 640, 224);
 		assertEquals(banner.getString("url"), shop().getString("cover"));
 		assertEquals(banner.getString("url"), user.getTopImage());
 
@@ -255,8 +256,30 @@ public class ShopSettingTest {
 		main.findViewById(R.id.account_header_view_avatar).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
 		pickAndCrop(main);
-		JSONObject own = uploaded(3, "avatar", 150, 150, (ImageView) main.findViewById(R.id.account_header_view_avatar));
+		JSONObject own = uploaded(3, "avatar", 150, 150);
 		assertEquals(own.getString("url"), server.find("members", "member_id", "1001").getString("avatar"));
+	}
+
+	@Test
+	public void shopQrCodeIsShownSavedAndSharedToWechat() {
+		AgentActivity qr = open(AgentActivity.createIntent(app, 5218));
+		assertEquals("王店主的微店", text(qr, R.id.shop_name));
+		String url = server.url() + "/images/qrcode-shop-1.png";
+		shown(url);
+
+		qr.findViewById(R.id.qrcode_save).performClick();
+		assertEquals("保存成功", ShadowToast.getTextOfLatestToast());
+		File saved = new File(android.os.Environment.getExternalStorageDirectory(), "Xyms-QrCode");
+		assertEquals(1, saved.list().length);
+		assertEquals(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE,
+				shadowOf(app).getBroadcastIntents().get(shadowOf(app).getBroadcastIntents().size() - 1).getAction());
+
+		String shared = app.getString(R.string.share_success, app.getString(R.string.share));
+		for (int target : new int[] {R.id.share_wechat, R.id.share_wechat_circle}) {
+			ShadowToast.reset();
+			qr.findViewById(target).performClick();
+			Shop.until(() -> shared.equals(ShadowToast.getTextOfLatestToast()));
+		}
 	}
 
 	@Test
