@@ -34,6 +34,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 public class ShopServer {
@@ -133,6 +134,8 @@ public class ShopServer {
     final Map<String, String> smsTexts = new HashMap<>();
     /** Sessions whose pay password was verified; one deposit payment uses the verification up. */
     final Set<String> payVerified = new HashSet<>();
+    /** Files the methods keep (uploaded images, QR codes) by URL path; a GET of that path answers the file. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private JSONObject state;
     private HttpServer http;
 
@@ -146,6 +149,7 @@ public class ShopServer {
         new MemberMethods(this);
         new OrderMethods(this);
         new WealthMethods(this);
+        new ShopMethods(this);
     }
 
     /** Adds an API method; each *Methods class adds the methods of its area. */
@@ -239,6 +243,14 @@ public class ShopServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        byte[] file = "GET".equals(ex.getRequestMethod()) ? files.get(ex.getRequestURI().getPath()) : null;
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         JSONObject reply = new JSONObject();
         Call call = null;
         try {

@@ -133,6 +133,10 @@ public class UserInfo {
 		return get("avatar");
 	}
 
+	public void setAvatarUrl(String url) {
+		set("avatar", url);
+	}
+
 	public String getWechat() {
 		return get("wxname");
 	}
@@ -194,6 +198,10 @@ public class UserInfo {
 
 	public String getTopImage() {
 		return get("cover");
+	}
+
+	public void setTopImage(String url) {
+		set("cover", url);
 	}
 
 	public String getShareUrl() {
