@@ -7,11 +7,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshSwticListView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -22,6 +24,11 @@ import shopserver.ShopServer;
 /** The older list of my goods (263). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsListFragmentTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	@Test
 	public void listsPagesToTheEndAndSwipeDeletes() throws Exception {

@@ -9,11 +9,13 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +27,11 @@ import shopserver.ShopServer;
 /** Search goods (594197). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsSearchFragmentTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	@Test
 	public void searchesLoadsMoreAndOpensAGoods() throws Exception {

@@ -12,10 +12,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ import shopserver.ShopServer;
 /** Manage one goods (4372) and bulk manage (4368). */
 @RunWith(RobolectricTestRunner.class)
 public class ManageGoodsTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	/** Opens a goods' management as the search screen's row does. */
 	private static GoodsManageFragment manage(String name) {

@@ -13,23 +13,17 @@ import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.beautymiracle.androidclient.R;
-import com.drararia.westore.AgentApplication;
-import com.drararia.westore.ApiHelper;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
-import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
-import com.drararia.westore.activity.account.AccountActivity;
 
 import java.time.Duration;
 
-import org.json.JSONObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import network.ApiRequest;
-import network.ApiTask;
 import shopserver.ShopServer;
 
 /** Test support for the goods screens: the logged-in shop owner, opening screens, reading what they did. */
@@ -41,18 +35,7 @@ public final class Screens {
 	/** A fresh stand-in with the seeded shop owner logged in through the app's login request. */
 	public static ShopServer loggedIn() throws Exception {
 		ShopServer server = Shop.start();
-		final String[] reply = new String[1];
-		ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(null, "13800000001", "123456", "",
-				new ApiRequest.RequestListener() {
-					public void onResponse(String response) {
-						reply[0] = response;
-					}
-				}));
-		Shop.until(() -> reply[0] != null);
-		UserInfo user = AgentApplication.getConfigStore(RuntimeEnvironment.getApplication());
-		user.setLoggedIn(true);
-		user.setUserData(new JSONObject(reply[0]).getJSONObject("data"));
-		user.setCartCount(0);
+		LoggedIn.as("13800000001", "123456");
 		return server;
 	}
 

@@ -8,10 +8,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import shopserver.ShopServer;
 /** Shop classes (277) and picking a class's goods (4371). */
 @RunWith(RobolectricTestRunner.class)
 public class ShopClassesTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	@Test
 	public void listsAddsReordersDeletesAndOpensAClass() throws Exception {

@@ -9,10 +9,12 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,6 +25,11 @@ import shopserver.ShopServer;
 /** Stocking goods by category (594195) and by sub-category with sort tabs (594196). */
 @RunWith(RobolectricTestRunner.class)
 public class StockGoodsTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	@Test
 	public void stocksByCategoryAndSubCategory() throws Exception {

@@ -10,12 +10,14 @@ import android.widget.TextView;
 import app.goods.Screens;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.ApiHelper;
 import com.drararia.westore.Shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshSwticListView;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -27,6 +29,11 @@ import shopserver.ShopServer;
 /** My shop's goods (4369). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsShopFragmentTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	@Test
 	public void listsSortsPagesAddsToCartDeletesAndShares() throws Exception {

@@ -9,9 +9,11 @@ import android.widget.TextView;
 import app.goods.Screens;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,6 +23,11 @@ import shopserver.ShopServer;
 /** Goods detail (259). */
 @RunWith(RobolectricTestRunner.class)
 public class GoodsDetailActivityTest {
+
+	@After
+	public void settle() {
+		LoggedIn.settle();
+	}
 
 	private static GoodsDetailActivity detail(String goodsId) {
 		GoodsDetailActivity f = Screens.open(Screens.intent(259)
@@ -73,6 +80,8 @@ public class GoodsDetailActivityTest {
 		Shop.until(() -> server.find("fastbuy", "member_id", 1001) != null);
 		assertEquals(1011, server.find("fastbuy", "member_id", 1001).getInt("product_id"));
 		assertEquals(null, server.find("cart", "product_id", 1011));
+		// then checked out: the confirm-order screen with what the order would be
+		Shop.until(() -> Screens.nextCode() == AgentActivity.FRAGMENT_4608);
 
 		// the title bar's menu shares the goods
 		f.titleBar.getRightImageButton().performClick();
