@@ -22,8 +22,6 @@ public class UserInfo {
 	private boolean loggedIn;
 	private JSONObject data;
 	private int cartCount;
-	private int goodsCount;
-	private int onShelfCount;
 
 	public static synchronized UserInfo getInstance() {
 		if (instance == null) {
@@ -218,21 +216,5 @@ public class UserInfo {
 
 	public void setCartCount(int cartCount) {
 		this.cartCount = cartCount;
-	}
-
-	public int getGoodsCount() {
-		return goodsCount;
-	}
-
-	public void setGoodsCount(int goodsCount) {
-		this.goodsCount = goodsCount;
-	}
-
-	public int getOnShelfCount() {
-		return onShelfCount;
-	}
-
-	public void setOnShelfCount(int onShelfCount) {
-		this.onShelfCount = onShelfCount;
 	}
 }
