@@ -132,6 +132,7 @@ public class ShopServer {
             throw new IllegalStateException("cannot read the seed " + SEED, e);
         }
         new AccountMethods(this);
+        new HomeMethods(this);
     }
 
     /** Adds an API method; each *Methods class adds the methods of its area. */

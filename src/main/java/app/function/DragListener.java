@@ -23,21 +23,20 @@ class DragListener implements DragGridView.OnChangeListener {
 			return;
 		}
 		List list = fragment.adapter.getItems();
-		// Shift the preference keys between the two positions (offset by three)
+		// Shift the preference keys between the two positions
 		if(start > position){
-			String temp = ((FunctionItem) list.get(position-3)).key;
+			String temp = ((FunctionItem) list.get(position)).key;
 			for(int i = position; i < start; i++){
-				((FunctionItem) list.get(i-3)).key = ((FunctionItem) list.get(i+1-3)).key;
+				((FunctionItem) list.get(i)).key = ((FunctionItem) list.get(i+1)).key;
 			}
-			((FunctionItem) list.get(start-3)).key = temp;
+			((FunctionItem) list.get(start)).key = temp;
 		}else {
-			String temp = ((FunctionItem) list.get(position-3)).key;
+			String temp = ((FunctionItem) list.get(position)).key;
 			for(int i = position; i > start; i--){
-				((FunctionItem) list.get(i-3)).key = ((FunctionItem) list.get(i-1-3)).key;
+				((FunctionItem) list.get(i)).key = ((FunctionItem) list.get(i-1)).key;
 			}
-			((FunctionItem) list.get(start-3)).key = temp;
+			((FunctionItem) list.get(start)).key = temp;
 		}
-		// Indexed without the offset of three, unlike the key shift above.
 		FunctionItem item = (FunctionItem) list.get(start);
 		item.checked = false;
 		list.remove(item);

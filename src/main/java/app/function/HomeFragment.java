@@ -243,7 +243,7 @@ public class HomeFragment extends BaseFragment implements RefreshableView.Refres
 	@Override
 	public void onRefresh(RefreshableView view) {
 		ApiHelper.execute(new ApiTask(),
-				new AccountActivity.LoginRequestParam((DoActivity) this.activity, ApiHelper.getPreference(activity, "logined_username", ""), ApiHelper.getPreference(activity, "logined_user_password", ""), "", new ShopInfoResponseHandler(this)));
+				new AccountActivity.LoginRequestParam(activity instanceof DoActivity ? (DoActivity) activity : null, ApiHelper.getPreference(activity, "logined_username", ""), ApiHelper.getPreference(activity, "logined_user_password", ""), "", new ShopInfoResponseHandler(this)));
 	}
 
 	private void reloadFunctions() {

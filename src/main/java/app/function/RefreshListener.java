@@ -20,7 +20,7 @@ class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     @Override
     public void onPullDownToRefresh() {
         owner.adapter.notifyDataSetChanged();
-        ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam((DoActivity) this.owner.activity, ApiHelper.getPreference(this.owner.activity, "logined_username", ""), ApiHelper.getPreference(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
+        ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(this.owner.activity instanceof DoActivity ? (DoActivity) this.owner.activity : null, ApiHelper.getPreference(this.owner.activity, "logined_username", ""), ApiHelper.getPreference(this.owner.activity, "logined_user_password", ""), "", new RefreshResponseHandler(this, gridView)));
     }
 
     @Override

@@ -1,7 +1,6 @@
 package app.function;
 
 import com.drararia.westore.ApiHelper;
-import com.drararia.westore.DoActivity;
 import com.drararia.westore.activity.account.AccountActivity;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshDragHeaderGridView;
 
@@ -20,7 +19,7 @@ class RefreshResponseHandler implements ApiRequest.RequestListener {
 
     @Override
     public void onResponse(String response) {
-        ((DoActivity)this.owner.owner.activity).dismissLoading();
+        this.owner.owner.hideLoading();
         try {
             JSONObject json = new JSONObject(response);
             if (ApiHelper.checkResponse(this.owner.owner.activity, json, false)) {

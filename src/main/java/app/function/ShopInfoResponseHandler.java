@@ -1,7 +1,6 @@
 package app.function;
 
 import com.drararia.westore.ApiHelper;
-import com.drararia.westore.DoActivity;
 import com.drararia.westore.activity.account.AccountActivity;
 
 import network.ApiRequest;
@@ -17,7 +16,7 @@ class ShopInfoResponseHandler implements ApiRequest.RequestListener {
 
     @Override
     public void onResponse(String response) {
-        ((DoActivity)this.owner.activity).dismissLoading();
+        this.owner.hideLoading();
         try {
             JSONObject json = new JSONObject(response);
             if (ApiHelper.checkResponse(this.owner.activity, json, false)) {

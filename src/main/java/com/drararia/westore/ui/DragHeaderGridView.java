@@ -143,9 +143,9 @@ public class DragHeaderGridView extends HeaderGridView {
 			if (dragPosition - topViewCount < 0) {
 				return super.dispatchTouchEvent(ev);
 			}
-			// With fewer than 9 items, the cell right after the last item is not draggable. For
-			// example, with 7 items and topViewCount 3, position 10 is passed straight through.
-			if (items.size() < 9 && (dragPosition - topViewCount == items.size())) {
+			// With fewer than 6 items, the cell right after the last item ("更多") is not draggable.
+			// For example, with 4 items and topViewCount 3, position 7 is passed straight through.
+			if (items.size() < 6 && (dragPosition - topViewCount == items.size())) {
 				return super.dispatchTouchEvent(ev);
 			}
 			dragItemView = getChildAt(dragPosition - getFirstVisiblePosition());
@@ -383,8 +383,9 @@ public class DragHeaderGridView extends HeaderGridView {
 	}
 
 	/**
-	 * Nine slots, keys "0x01" to "0x09". Each slot's stored value picks the function for that
-	 * slot, and it defaults to the slot's own number.
+	 * The six slots of the function grid, keys "0x01" to "0x06". Each slot's stored value picks the
+	 * function for that slot, and it defaults to the slot's own number; a negative value (moved to
+	 * More) adds nothing.
 	 */
 	private void getData() {
 		items.clear();
@@ -395,9 +396,6 @@ public class DragHeaderGridView extends HeaderGridView {
 		addFunction(prefs.getInt("0x04", 4));
 		addFunction(prefs.getInt("0x05", 5));
 		addFunction(prefs.getInt("0x06", 6));
-		addFunction(prefs.getInt("0x07", 7));
-		addFunction(prefs.getInt("0x08", 8));
-		addFunction(prefs.getInt("0x09", 9));
 	}
 
 	/**
