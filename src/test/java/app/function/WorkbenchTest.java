@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.GridView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
@@ -23,6 +24,8 @@ import com.drararia.westore.activity.MyChartActivity;
 import com.drararia.westore.activity.account.AccountActivity;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
 
 import network.ApiTask;
 
@@ -49,7 +52,6 @@ public class WorkbenchTest {
 	public void setUp() throws Exception {
 		server = Shop.start();
 		app = RuntimeEnvironment.getApplication();
-		MainTabFragmentActivity.contentFragment = null;
 	}
 
 	/** Logs in as the shop owner through the stand-in's session, keeping what the login screen keeps. */
@@ -66,6 +68,7 @@ public class WorkbenchTest {
 	}
 
 	private HomeFragment openWorkbench() {
+		MainTabFragmentActivity.contentFragment = null; // as in a new process
 		main = Robolectric.buildActivity(MainTabFragmentActivity.class).setup().visible();
 		main.get().findViewById(R.id.tabbar2).performClick();
 		Shop.until(() -> main.get().getSupportFragmentManager().findFragmentByTag("tabbar2") != null);
@@ -104,9 +107,9 @@ public class WorkbenchTest {
 			home.rootView.findViewById(button[0]).performClick();
 			assertEquals(button[1], started().getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1));
 		}
-		cell(home, "学院").performClick();
+		cell(home.gridView, "学院").performClick();
 		assertEquals(402, started().getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1));
-		cell(home, "统计").performClick();
+		cell(home.gridView, "统计").performClick();
 		assertEquals(MyChartActivity.class.getName(), started().getComponent().getClassName());
 
 		// A pull logs in again and shows what the server holds now.
@@ -116,20 +119,115 @@ public class WorkbenchTest {
 		assertEquals("王店主的新店", AgentApplication.getConfigStore(app).getShopName());
 	}
 
+	@Test
+	public void aDeletedFunctionShowsUnderMoreAndComesBack() throws Exception {
+		login();
+		HomeFragment home = openWorkbench();
+		longPress(home.gridView, "银行卡");
+		View delete = cellFrame(home.gridView, "银行卡").findViewById(R.id.iv_main_delect);
+		assertEquals(View.VISIBLE, delete.getVisibility());
+		delete.performClick();
+		assertEquals(-5, app.getSharedPreferences("FunctBean", 0).getInt("0x05", 5));
+		Shop.until(() -> labels(home.gridView).equals("[商品管理, 我的店铺, 订单管理, 统计, 学院, 更多]"));
+
+		cell(home.gridView, "更多").performClick();
+		Intent more = started();
+		assertEquals(4385, more.getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1));
+		AgentActivity moreScreen = Robolectric.buildActivity(AgentActivity.class, more).setup().visible().get();
+		GridView moreGrid = (GridView) moreScreen.findViewById(R.id.more_grid);
+		assertEquals("[银行卡]", labels(moreGrid));
+		longPress(moreGrid, "银行卡");
+		cellFrame(moreGrid, "银行卡").findViewById(R.id.iv_main_add).performClick();
+		assertEquals(5, app.getSharedPreferences("FunctBean", 0).getInt("0x05", 0));
+		Shop.until(() -> labels(moreGrid).equals("[]"));
+
+		main.pause().resume();
+		Shop.until(() -> labels(home.gridView).equals("[商品管理, 我的店铺, 订单管理, 统计, 银行卡, 学院]"));
+	}
+
+	@Test
+	public void draggedOrderIsKeptAcrossRestartsOnBothGrids() throws Exception {
+		login();
+		HomeFragment home = openWorkbench();
+		drag(home.gridView, "商品管理", "订单管理");
+		Shop.until(() -> labels(home.gridView).equals("[我的店铺, 订单管理, 商品管理, 统计, 银行卡, 学院]"));
+		for (String gone : new String[] {"统计", "银行卡"}) {
+			longPress(home.gridView, gone);
+			cellFrame(home.gridView, gone).findViewById(R.id.iv_main_delect).performClick();
+			Shop.until(() -> !labels(home.gridView).contains(gone));
+		}
+		// The 更多 cell neither drags nor takes a dragged cell; a tap still opens More.
+		longPress(home.gridView, "更多");
+		drag(home.gridView, "学院", "更多");
+		main.destroy();
+
+		HomeFragment again = openWorkbench();
+		Shop.until(() -> labels(again.gridView).equals("[我的店铺, 订单管理, 商品管理, 学院, 更多]"));
+		cell(again.gridView, "更多").performClick();
+		Intent more = started();
+		GridView moreGrid = (GridView) Robolectric.buildActivity(AgentActivity.class, more).setup().visible().get()
+				.findViewById(R.id.more_grid);
+		Shop.until(() -> labels(moreGrid).equals("[统计, 银行卡]"));
+		drag(moreGrid, "统计", "银行卡");
+		Shop.until(() -> labels(moreGrid).equals("[银行卡, 统计]"));
+		GridView reopened = (GridView) Robolectric.buildActivity(AgentActivity.class, more).setup().visible().get()
+				.findViewById(R.id.more_grid);
+		Shop.until(() -> labels(reopened).equals("[银行卡, 统计]"));
+	}
+
 	private Intent started() {
 		return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 	}
 
+	/** The labels of the grid's cells, in order. */
+	private static String labels(GridView grid) {
+		List<String> labels = new ArrayList<>();
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView name = (TextView) grid.getChildAt(i).findViewById(R.id.tv_main_funct_name);
+			if (name != null && grid.getChildAt(i).getVisibility() == View.VISIBLE) {
+				labels.add(name.getText().toString());
+			}
+		}
+		return labels.toString();
+	}
+
 	/** The grid cell whose label is the text. */
-	private static View cell(HomeFragment home, String label) {
-		for (int i = 0; i < home.gridView.getChildCount(); i++) {
-			View c = home.gridView.getChildAt(i);
-			TextView name = (TextView) c.findViewById(R.id.tv_main_funct_name);
+	private static View cellFrame(GridView grid, String label) {
+		for (int i = 0; i < grid.getChildCount(); i++) {
+			TextView name = (TextView) grid.getChildAt(i).findViewById(R.id.tv_main_funct_name);
 			if (name != null && name.getText().toString().equals(label)) {
-				return c.findViewById(R.id.ll_main_funct);
+				return grid.getChildAt(i);
 			}
 		}
 		throw new AssertionError("no cell " + label);
+	}
+
+	private static View cell(GridView grid, String label) {
+		return cellFrame(grid, label).findViewById(R.id.ll_main_funct);
+	}
+
+	/** Presses the cell for a second (which starts its drag) and lets go. */
+	private static void longPress(GridView grid, String label) {
+		View c = cellFrame(grid, label);
+		float x = (c.getLeft() + c.getRight()) / 2f, y = (c.getTop() + c.getBottom()) / 2f;
+		touch(grid, MotionEvent.ACTION_DOWN, x, y);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		touch(grid, MotionEvent.ACTION_UP, x, y);
+		shadowOf(Looper.getMainLooper()).idle();
+	}
+
+	/** Long-presses one cell, moves it over another and lets go. */
+	private static void drag(GridView grid, String from, String to) {
+		View a = cellFrame(grid, from), b = cellFrame(grid, to);
+		float x = (a.getLeft() + a.getRight()) / 2f, y = (a.getTop() + a.getBottom()) / 2f;
+		float toX = (b.getLeft() + b.getRight()) / 2f, toY = (b.getTop() + b.getBottom()) / 2f;
+		touch(grid, MotionEvent.ACTION_DOWN, x, y);
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
+		for (int i = 1; i <= 10; i++) {
+			touch(grid, MotionEvent.ACTION_MOVE, x + (toX - x) * i / 10, y + (toY - y) * i / 10);
+		}
+		touch(grid, MotionEvent.ACTION_UP, toX, toY);
+		shadowOf(Looper.getMainLooper()).idle();
 	}
 
 	private static void touch(View view, int action, float x, float y) {

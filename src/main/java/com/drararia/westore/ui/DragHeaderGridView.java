@@ -307,8 +307,8 @@ public class DragHeaderGridView extends HeaderGridView {
 	 */
 	final void swapItem(int x, int y) {
 		int tempPosition = pointToPosition(x, y);
-		// Hovering over header rows leaves the current target unchanged.
-		if (tempPosition - topViewCount < 0) {
+		// Hovering over header rows or the "更多" cell leaves the current target unchanged.
+		if (tempPosition - topViewCount < 0 || (items.size() < 6 && tempPosition - topViewCount == items.size())) {
 			return;
 		}
 		if (tempPosition == AdapterView.INVALID_POSITION) {
