@@ -11,6 +11,7 @@ import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.GridView;
+import android.widget.RadioButton;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
@@ -173,6 +174,42 @@ public class WorkbenchTest {
 		GridView reopened = (GridView) Robolectric.buildActivity(AgentActivity.class, more).setup().visible().get()
 				.findViewById(R.id.more_grid);
 		Shop.until(() -> labels(reopened).equals("[银行卡, 统计]"));
+	}
+
+	@Test
+	public void chartShowsIncomeOrdersAndVisitorsByPeriod() throws Exception {
+		order(1, "1", "128.00");
+		order(2, "0", "89.00");
+		long now = System.currentTimeMillis() / 1000;
+		for (long time : new long[] {now, now, now - 400L * 24 * 3600}) {
+			server.list("shop_visits").put(new JSONObject().put("shop_id", 1).put("time", time));
+		}
+		login();
+		HomeFragment home = openWorkbench();
+		cell(home.gridView, "统计").performClick();
+		MyChartActivity chart = Robolectric.buildActivity(MyChartActivity.class, started()).setup().visible().get();
+		TextView tip = (TextView) chart.findViewById(R.id.tv_tip);
+		Shop.until(() -> tip.getText().toString().equals("本周收入 (￥128.00)"));
+		// The visitor figures come in a second reply: switch the period until they show.
+		Shop.until(() -> {
+			check(chart, "rb_visitor");
+			check(chart, "rb_month");
+			check(chart, "rb_week");
+			return tip.getText().toString().equals("本周的访客 (共2)");
+		});
+		String[][] shown = {
+				{"rb_order", "rb_week", "本周的订单 (共2)"},
+				{"rb_order", "rb_month", "本月的订单 (共2人)"}, {"rb_in_come", "rb_year", "本年的收入 (￥128.00)"},
+				{"rb_visitor", "rb_year", "本年的访客 (共2人)"}, {"rb_visitor", "rb_month", "本月的访客 (共2人)"}};
+		for (String[] s : shown) {
+			check(chart, s[0]);
+			check(chart, s[1]);
+			assertEquals(s[2], tip.getText().toString());
+		}
+	}
+
+	private void check(MyChartActivity chart, String radio) {
+		((RadioButton) chart.findViewById(app.getResources().getIdentifier(radio, "id", app.getPackageName()))).setChecked(true);
 	}
 
 	private Intent started() {
