@@ -58,7 +58,7 @@ final class HomeMethods {
         return out;
     }
 
-    /** promotion_id, page_no, page_size → promotion {name, description, begin_time, end_time, images}, goods[], total_results. */
+    /** promotion_id, page_no, page_size → promotion {name, description, begin_time, end_time, images}, goods[] (see items), total_results. */
     Object promotion(Call c) throws Exception {
         JSONObject p = s.find("promotions", "promotion_id", c.param("promotion_id"));
         if (p == null) {
@@ -74,7 +74,7 @@ final class HomeMethods {
         }
         JSONObject info = new JSONObject(p.toString());
         info.remove("goods");
-        return new JSONObject().put("promotion", info).put("goods", page(goods, c, "page_no"))
+        return new JSONObject().put("promotion", info).put("goods", items(page(goods, c, "page_no")))
                 .put("total_results", goods.size());
     }
 
@@ -201,8 +201,7 @@ final class HomeMethods {
 
     /**
      * cat_id (with its sub categories) or virtual_cat_id, orderby ("field asc|desc"), page_no or n_page (from 1),
-     * page_size (default 20) → items.item[] {iid, goods_id, title, price, mktprice, default_img_url, buy_count},
-     * total_results.
+     * page_size (default 20) → items.item[] (see items), total_results.
      */
     Object goodsList(Call c) throws Exception {
         List<JSONObject> goods = new ArrayList<>();
@@ -224,16 +223,21 @@ final class HomeMethods {
             Comparator<JSONObject> by = Comparator.comparingDouble(g -> g.optDouble(order[0], 0));
             goods.sort(order.length > 1 && order[1].equalsIgnoreCase("desc") ? by.reversed() : by);
         }
+        return new JSONObject().put("items", new JSONObject().put("item", items(page(goods, c, c.has("n_page") ? "n_page" : "page_no"))))
+                .put("total_results", goods.size());
+    }
+
+    /** Goods as the lists show them: iid, goods_id, title, price, mktprice, default_img_url, buy_count. */
+    private static JSONArray items(JSONArray goods) throws Exception {
         JSONArray items = new JSONArray();
-        JSONArray page = page(goods, c, c.has("n_page") ? "n_page" : "page_no");
-        for (int i = 0; i < page.length(); i++) {
-            JSONObject g = page.getJSONObject(i);
+        for (int i = 0; i < goods.length(); i++) {
+            JSONObject g = goods.getJSONObject(i);
             items.put(new JSONObject().put("iid", g.opt("goods_id")).put("goods_id", g.opt("goods_id"))
                     .put("title", g.optString("name")).put("price", g.optString("price"))
                     .put("mktprice", g.optString("mktprice")).put("default_img_url", g.optString("image_default_id"))
                     .put("buy_count", g.opt("buy_count")));
         }
-        return new JSONObject().put("items", new JSONObject().put("item", items)).put("total_results", goods.size());
+        return items;
     }
 
     /** page_no, page_size → datas[] {cat_id, pid, cat_name, picture}. */

@@ -31,7 +31,7 @@ class ProductListScrollListener implements AbsListView.OnScrollListener {
 		}
 
 		// More items remain and the list is close to its end: load the next page
-		if (fragment.pageSize * (fragment.currentPage + 1) < fragment.totalCount) {
+		if (fragment.pageSize * fragment.currentPage < fragment.totalCount) {
 			// Fires within 5 rows of the end, e.g. 20 rows, first visible 12, 4 visible: 20 - 16 =
 			// 4, so the next page loads.
 			if (totalItemCount - (firstVisibleItem + visibleItemCount) <= 5) {

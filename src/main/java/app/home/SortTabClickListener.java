@@ -16,9 +16,10 @@ class SortTabClickListener implements View.OnClickListener {
         // A click while a load is running cancels that load instead of changing the sort, so the
         // list never mixes pages from two sort orders.
         if (this.fragment.loadTask == null || !this.fragment.loadTask.running) {
-            // Tapping the already selected tab does nothing, so only sales and price toggle
-            // direction when reached from another tab.
-            if (this.fragment.selectedSortView != null && this.fragment.selectedSortView == view) {
+            // Tapping the already selected default or time tab does nothing; sales and price
+            // toggle their direction.
+            if (this.fragment.selectedSortView != null && this.fragment.selectedSortView == view
+                    && view != this.fragment.salesSortView && view != this.fragment.priceSortView) {
                 return;
             }
             if (this.fragment.selectedSortView != null) {
