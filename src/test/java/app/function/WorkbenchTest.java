@@ -39,6 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import shopserver.ShopServer;
 
@@ -118,6 +119,43 @@ public class WorkbenchTest {
 		pull(home.gridView);
 		Shop.until(() -> text(home, R.id.main_shop_name_tv).equals("王店主的新店"));
 		assertEquals("王店主的新店", AgentApplication.getConfigStore(app).getShopName());
+	}
+
+	@Test
+	public void aFailedReLoginShowsTheServersMessageAndNoLoginLeavesTheApp() throws Exception {
+		login();
+		HomeFragment home = openWorkbench();
+		server.find("members", "member_id", 1001).put("password", "changed");
+		pull(home.gridView);
+		Shop.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
+		assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("用户名或密码错误"));
+		assertEquals("王店主的微店", text(home, R.id.main_shop_name_tv));
+
+		AgentApplication.getConfigStore(app).setLoggedIn(false);
+		main.pause().resume();
+		Intent login = shadowOf(main.get()).getNextStartedActivityForResult().intent;
+		assertEquals(262, login.getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1));
+		shadowOf(main.get()).receiveResult(login, android.app.Activity.RESULT_CANCELED, null);
+		assertTrue(main.get().isFinishing());
+		assertEquals(null, AgentApplication.getConfigStore(app).getData());
+	}
+
+	private static String dialogText(android.app.Dialog dialog) {
+		StringBuilder all = new StringBuilder();
+		java.util.ArrayDeque<View> views = new java.util.ArrayDeque<>();
+		views.add(dialog.getWindow().getDecorView());
+		while (!views.isEmpty()) {
+			View v = views.poll();
+			if (v instanceof TextView) {
+				all.append(((TextView) v).getText()).append('|');
+			}
+			if (v instanceof android.view.ViewGroup) {
+				for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) {
+					views.add(((android.view.ViewGroup) v).getChildAt(i));
+				}
+			}
+		}
+		return all.toString();
 	}
 
 	@Test
