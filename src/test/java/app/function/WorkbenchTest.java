@@ -31,6 +31,7 @@ import java.util.List;
 import network.ApiTask;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -54,6 +55,15 @@ public class WorkbenchTest {
 	public void setUp() throws Exception {
 		server = Shop.start();
 		app = RuntimeEnvironment.getApplication();
+	}
+
+	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
+	@After
+	public void drain() throws InterruptedException {
+		for (int i = 0; i < 30; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
 	}
 
 	/** Logs in as the shop owner through the stand-in's session, keeping what the login screen keeps. */
@@ -127,8 +137,8 @@ public class WorkbenchTest {
 		HomeFragment home = openWorkbench();
 		server.find("members", "member_id", 1001).put("password", "changed");
 		pull(home.gridView);
-		Shop.until(() -> ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing());
-		assertTrue(dialogText(ShadowDialog.getLatestDialog()).contains("用户名或密码错误"));
+		Shop.until(() -> ShadowDialog.getShownDialogs().stream()
+				.anyMatch(d -> d.isShowing() && dialogText(d).contains("用户名或密码错误")));
 		assertEquals("王店主的微店", text(home, R.id.main_shop_name_tv));
 
 		AgentApplication.getConfigStore(app).setLoggedIn(false);

@@ -20,6 +20,7 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
 
 import java.time.Duration;
 
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,6 +37,15 @@ public class ArticlesTest {
 	@Before
 	public void setUp() throws Exception {
 		server = Shop.start();
+	}
+
+	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
+	@After
+	public void drain() throws InterruptedException {
+		for (int i = 0; i < 30; i++) {
+			shadowOf(Looper.getMainLooper()).idle();
+			Thread.sleep(10);
+		}
 	}
 
 	private static AgentActivity open(Intent intent) {
