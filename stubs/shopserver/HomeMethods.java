@@ -1,7 +1,7 @@
 /*
- * Part of the shop-server stand-in (see ShopServer): the store front and the workbench. The home ads, goods
- * lists, categories and promotions; the order badge and the message count of the workbench; the help and
- * college articles; the sales and visitor figures of the chart.
+ * Part of the shop-server stand-in (see ShopServer): the store front and the workbench's articles and chart.
+ * The home ads, goods lists, categories and promotions; the help and college articles; the sales and visitor
+ * figures of the chart.
  */
 package shopserver;
 
@@ -33,11 +33,9 @@ final class HomeMethods {
         s.on("mobileapi.article.get_article_list", this::collegeArticles);
         s.on("mobileapi.order.countadv", this::countAdvance);
         s.on("mobileapi.order.countvisitor", this::countVisitor);
-        // Also named by the goods issue (get_all_list, get_cat) and the orders issue (get_read, paymsg).
+        // Also named by the goods issue, whose own copy should be the one kept.
         s.on("mobileapi.goods.get_all_list", this::goodsList);
         s.on("mobileapi.goods.get_cat", this::categories);
-        s.on("mobileapi.member.get_read", this::orderCounts);
-        s.on("mobileapi.mymessage.paymsg", this::payMessages);
     }
 
     /** → banners[], ads[] and popup (the first popup ad): ad_name, ad_img, url_type, ad_url. */
@@ -248,36 +246,6 @@ final class HomeMethods {
             all.add(cats.getJSONObject(i));
         }
         return new JSONObject().put("datas", page(all, c, "page_no"));
-    }
-
-    /** The member's shop's open orders: nofin = paid and not shipped, fin = not paid. */
-    Object orderCounts(Call c) throws Exception {
-        int paid = 0, unpaid = 0;
-        for (JSONObject o : s.where("orders", "shop_id", shopId(c))) {
-            if (!"active".equals(o.optString("status", "active"))) {
-                continue;
-            }
-            if (!"1".equals(o.optString("pay_status"))) {
-                unpaid++;
-            } else if (!"1".equals(o.optString("ship_status"))) {
-                paid++;
-            }
-        }
-        return new JSONObject().put("nofin", String.valueOf(paid)).put("fin", String.valueOf(unpaid));
-    }
-
-    /** member_id, type: "0" → the number of the shop's paid orders; otherwise the orders (name, total, last_modify, mobile). */
-    Object payMessages(Call c) throws Exception {
-        JSONObject shop = s.find("shops", "member_id", c.param("member_id"));
-        JSONArray list = new JSONArray();
-        for (JSONObject o : shop == null ? new ArrayList<JSONObject>() : s.where("orders", "shop_id", shop.optString("shop_id"))) {
-            if ("1".equals(o.optString("pay_status"))) {
-                list.put(new JSONObject().put("order_id", o.opt("order_id")).put("name", o.optString("ship_name"))
-                        .put("total", o.optString("total_amount")).put("mobile", o.optString("ship_mobile"))
-                        .put("last_modify", o.optString("last_modify")));
-            }
-        }
-        return c.param("type").equals("0") ? (Object) String.valueOf(list.length()) : list;
     }
 
     private String shopId(Call c) throws Exception {

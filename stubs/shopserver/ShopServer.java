@@ -28,9 +28,13 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.HashSet;
+import java.util.Iterator;
 import java.util.List;
 import java.util.Map;
+import java.util.Set;
 import java.util.UUID;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.regex.Pattern;
 
 public class ShopServer {
@@ -67,6 +71,8 @@ public class ShopServer {
         final Map<String, String> params;
         final String session;
         String newSession;
+        /** Fields of the reply beside rsp and data (such as total_results). */
+        final JSONObject top = new JSONObject();
         /** The one file of a multipart request: its field name, file name and bytes (null when none). */
         public String fileField, fileName;
         public byte[] fileBytes;
@@ -107,6 +113,10 @@ public class ShopServer {
             server.sessions.put(newSession, member.optString("member_id"));
         }
 
+        public void top(String key, Object value) throws JSONException {
+            top.put(key, value);
+        }
+
         public void logout() {
             if (session != null) {
                 server.sessions.remove(session);
@@ -122,6 +132,10 @@ public class ShopServer {
     /** Verification codes by phone + "|" + type, and the last SMS text sent to each phone. */
     final Map<String, String> codes = new HashMap<>();
     final Map<String, String> smsTexts = new HashMap<>();
+    /** Sessions whose pay password was verified; one deposit payment uses the verification up. */
+    final Set<String> payVerified = new HashSet<>();
+    /** Files the methods keep (uploaded images, QR codes) by URL path; a GET of that path answers the file. */
+    final Map<String, byte[]> files = new ConcurrentHashMap<>();
     private JSONObject state;
     private HttpServer http;
 
@@ -132,6 +146,10 @@ public class ShopServer {
             throw new IllegalStateException("cannot read the seed " + SEED, e);
         }
         new AccountMethods(this);
+        new MemberMethods(this);
+        new OrderMethods(this);
+        new WealthMethods(this);
+        new ShopMethods(this);
         new HomeMethods(this);
     }
 
@@ -226,6 +244,14 @@ public class ShopServer {
     // ---- HTTP ----
 
     private void handle(HttpExchange ex) throws IOException {
+        byte[] file = "GET".equals(ex.getRequestMethod()) ? files.get(ex.getRequestURI().getPath()) : null;
+        if (file != null) {
+            ex.sendResponseHeaders(200, file.length);
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(file);
+            }
+            return;
+        }
         JSONObject reply = new JSONObject();
         Call call = null;
         try {
@@ -247,6 +273,10 @@ public class ShopServer {
                         throw new Fail("未知的接口方法: " + name);
                     }
                     reply.put("rsp", "succ").put("data", method.handle(call));
+                    for (Iterator<String> keys = call.top.keys(); keys.hasNext(); ) {
+                        String key = keys.next();
+                        reply.put(key, call.top.get(key));
+                    }
                 } catch (Fail f) {
                     reply.put("rsp", "fail").put("data", f.data);
                 }

@@ -17,18 +17,15 @@ import android.widget.TextView;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
 import com.drararia.westore.ApiHelper;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
-import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.MainTabFragmentActivity;
 import com.drararia.westore.activity.MyChartActivity;
-import com.drararia.westore.activity.account.AccountActivity;
 
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
-
-import network.ApiTask;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -57,26 +54,10 @@ public class WorkbenchTest {
 		app = RuntimeEnvironment.getApplication();
 	}
 
-	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
 	@After
-	public void drain() throws InterruptedException {
-		for (int i = 0; i < 30; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
-	/** Logs in as the shop owner through the stand-in's session, keeping what the login screen keeps. */
-	private void login() throws Exception {
-		String[] reply = new String[1];
-		ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(null, "13800000001", "123456", "",
-				r -> reply[0] = r));
-		Shop.until(() -> reply[0] != null);
-		ApiHelper.setPreference(app, "logined_username", "13800000001");
-		ApiHelper.setPreference(app, "logined_user_password", "123456");
-		UserInfo user = AgentApplication.getConfigStore(app);
-		user.setLoggedIn(true);
-		user.setUserData(new JSONObject(reply[0]).getJSONObject("data"));
+	public void settle() {
+		LoggedIn.settle();
+		MainTabFragmentActivity.contentFragment = null; // the main screen's, kept across its recreations
 	}
 
 	private HomeFragment openWorkbench() {
@@ -100,18 +81,17 @@ public class WorkbenchTest {
 	public void workbenchShowsTheShopOpensItsButtonsAndRefreshes() throws Exception {
 		order(1, "1", "128.00");
 		order(2, "0", "89.00");
-		login();
+		LoggedIn.as("13800000001", "123456");
 		HomeFragment home = openWorkbench();
-		Shop.until(() -> text(home, R.id.main_statistics4_tv).equals("1") && home.orderCount == 2);
+		// Paid orders of the shop: three seeded and one new; partner orders paid or finished: two seeded, one new.
+		Shop.until(() -> text(home, R.id.main_statistics4_tv).equals("4") && home.orderCount == 3);
 		assertEquals("王店主的微店", text(home, R.id.main_shop_name_tv));
 		assertEquals("广东省 深圳市 南山区", text(home, R.id.main_address_tv));
 		assertEquals("1280.50", text(home, R.id.main_statistics3_tv));
 		assertEquals("2", text(home, R.id.main_statistics1_tv));
 		assertEquals("2", text(home, R.id.main_statistics2_tv));
 		assertEquals("128.00", text(home, R.id.main_month_sale_tv));
-		assertEquals("1", text(home, R.id.main_statistics4_tv));
-		assertEquals(2, home.orderCount);
-		assertEquals(2, ((FunctionItem) home.functions.get(2)).count);
+		assertEquals(3, ((FunctionItem) home.functions.get(2)).count);
 
 		int[][] buttons = {{R.id.main_statistics4_ll, 4377}, {R.id.main_statistics1_ll, 594211}, {R.id.main_account_rl, 403},
 				{R.id.main_scan_btn, 4929}, {R.id.main_good_add_btn, 308}, {R.id.fragment_main_set, 276}};
@@ -133,7 +113,7 @@ public class WorkbenchTest {
 
 	@Test
 	public void aFailedReLoginShowsTheServersMessageAndNoLoginLeavesTheApp() throws Exception {
-		login();
+		LoggedIn.as("13800000001", "123456");
 		HomeFragment home = openWorkbench();
 		server.find("members", "member_id", 1001).put("password", "changed");
 		pull(home.gridView);
@@ -170,7 +150,7 @@ public class WorkbenchTest {
 
 	@Test
 	public void aDeletedFunctionShowsUnderMoreAndComesBack() throws Exception {
-		login();
+		LoggedIn.as("13800000001", "123456");
 		HomeFragment home = openWorkbench();
 		longPress(home.gridView, "银行卡");
 		View delete = cellFrame(home.gridView, "银行卡").findViewById(R.id.iv_main_delect);
@@ -196,7 +176,7 @@ public class WorkbenchTest {
 
 	@Test
 	public void draggedOrderIsKeptAcrossRestartsOnBothGrids() throws Exception {
-		login();
+		LoggedIn.as("13800000001", "123456");
 		HomeFragment home = openWorkbench();
 		drag(home.gridView, "商品管理", "订单管理");
 		Shop.until(() -> labels(home.gridView).equals("[我的店铺, 订单管理, 商品管理, 统计, 银行卡, 学院]"));
@@ -232,7 +212,7 @@ public class WorkbenchTest {
 		for (long time : new long[] {now, now, now - 400L * 24 * 3600}) {
 			server.list("shop_visits").put(new JSONObject().put("shop_id", 1).put("time", time));
 		}
-		login();
+		LoggedIn.as("13800000001", "123456");
 		HomeFragment home = openWorkbench();
 		cell(home.gridView, "统计").performClick();
 		MyChartActivity chart = Robolectric.buildActivity(MyChartActivity.class, started()).setup().visible().get();

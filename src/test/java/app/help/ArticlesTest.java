@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.ApiHelper;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
@@ -24,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -39,22 +39,14 @@ public class ArticlesTest {
 		server = Shop.start();
 	}
 
-	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
 	@After
-	public void drain() throws InterruptedException {
-		for (int i = 0; i < 30; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
-	private static AgentActivity open(Intent intent) {
-		return Robolectric.buildActivity(AgentActivity.class, intent).setup().visible().get();
+	public void settle() {
+		LoggedIn.settle();
 	}
 
 	@Test
 	public void helpCentreRowsOpenOneAtATime() {
-		AgentActivity help = open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 325));
+		AgentActivity help = LoggedIn.open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 325));
 		ListView list = (ListView) help.findViewById(R.id.fragment_helpcentre_listview);
 		Shop.until(() -> list.getChildCount() == 2);
 		assertEquals("如何提现", title(list, 0));
@@ -72,7 +64,7 @@ public class ArticlesTest {
 
 	@Test
 	public void collegeTabsListTheirArticlesWhichOpen() {
-		AgentActivity college = open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 402));
+		AgentActivity college = LoggedIn.open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 402));
 		assertEquals("学院", college.getTitle().toString());
 		View tabs = college.findViewById(R.id.bar_list_view);
 		ListView list = ((PullToRefreshListView) college.findViewById(R.id.listview)).getRefreshableView();
@@ -89,7 +81,7 @@ public class ArticlesTest {
 		list.getChildAt(0).findViewById(R.id.tv_read).performClick();
 		Intent read = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
 		assertEquals(1643058, read.getIntExtra(AgentActivity.EXTRA_FRAGMENT, -1));
-		AgentActivity article = open(read);
+		AgentActivity article = LoggedIn.open(read);
 		assertEquals("如何提高转化率", article.getTitle().toString());
 		WebView body = (WebView) article.findViewById(R.id.fragment_help_article_content01);
 		Shop.until(() -> shadowOf(body).getLastLoadDataWithBaseURL() != null

@@ -4,13 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 import android.webkit.WebView;
 import android.widget.AdapterView;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
@@ -25,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -40,17 +39,9 @@ public class CategoryScreensTest {
 		server = Shop.start();
 	}
 
-	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
 	@After
-	public void drain() throws InterruptedException {
-		for (int i = 0; i < 30; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
-	}
-
-	private static AgentActivity open(Intent intent) {
-		return Robolectric.buildActivity(AgentActivity.class, intent).setup().visible().get();
+	public void settle() {
+		LoggedIn.settle();
 	}
 
 	private static Intent screen(int code) {
@@ -59,7 +50,7 @@ public class CategoryScreensTest {
 
 	@Test
 	public void categoriesOpenTheGoodsOfASubCategory() {
-		AgentActivity categories = open(screen(4386));
+		AgentActivity categories = LoggedIn.open(screen(4386));
 		ListView tabs = (ListView) categories.findViewById(R.id.fragment_category_lisetview);
 		AdapterView<?> subs = (AdapterView<?>) categories.findViewById(R.id.fragment_category_gridview);
 		Shop.until(() -> names(tabs.getAdapter(), "cat_name").equals("[护肤, 彩妆]"));
@@ -76,7 +67,7 @@ public class CategoryScreensTest {
 
 	@Test
 	public void aCategorysGoodsSortByEachTabAndPage() throws Exception {
-		AgentActivity page = open(screen(258).putExtra("com.drararia.westore.EXTRA_CLASS_ID", "1")
+		AgentActivity page = LoggedIn.open(screen(258).putExtra("com.drararia.westore.EXTRA_CLASS_ID", "1")
 				.putExtra("com.drararia.westore.EXTRA_TITLE", "护肤"));
 		assertEquals("护肤", page.getTitle().toString());
 		ListView list = ((PullToRefreshListView) page.findViewById(R.id.listview)).getRefreshableView();
@@ -89,7 +80,7 @@ public class CategoryScreensTest {
 			Shop.until(() -> !products.loadTask.running && names(list.getAdapter(), "title").equals(sort[1]));
 		}
 
-		AgentActivity virtual = open(screen(258).putExtra("com.drararia.westore.EXTRA_VITUAL_CATE", "1"));
+		AgentActivity virtual = LoggedIn.open(screen(258).putExtra("com.drararia.westore.EXTRA_VITUAL_CATE", "1"));
 		ListView virtualList = ((PullToRefreshListView) virtual.findViewById(R.id.listview)).getRefreshableView();
 		Shop.until(() -> names(virtualList.getAdapter(), "title").equals("[保湿面霜, 丝绒口红]"));
 
@@ -97,7 +88,7 @@ public class CategoryScreensTest {
 			server.list("goods").put(new JSONObject().put("goods_id", 200 + i).put("cat_id", 4).put("name", "口红" + i)
 					.put("price", "59.00"));
 		}
-		AgentActivity lipsticks = open(screen(4389).putExtra("com.drararia.westore.EXTRA_CLASS_ID", "3")
+		AgentActivity lipsticks = LoggedIn.open(screen(4389).putExtra("com.drararia.westore.EXTRA_CLASS_ID", "3")
 				.putExtra("com.drararia.westore.EXTRA_TITLE", "彩妆"));
 		ListView lipstickList = ((PullToRefreshListView) lipsticks.findViewById(R.id.listview)).getRefreshableView();
 		Shop.until(() -> lipstickList.getAdapter().getCount() == 20);
@@ -110,7 +101,7 @@ public class CategoryScreensTest {
 
 	@Test
 	public void aPromotionShowsItsHeaderAndGoods() throws Exception {
-		AgentActivity promotion = open(screen(4387).putExtra("com.drararia.westore.EXTRA_DATA", "1"));
+		AgentActivity promotion = LoggedIn.open(screen(4387).putExtra("com.drararia.westore.EXTRA_DATA", "1"));
 		TextView name = (TextView) promotion.findViewById(R.id.season_special_title);
 		Shop.until(() -> name.getText().toString().equals("春季焕肤节"));
 		SimpleDateFormat format = new SimpleDateFormat("yyyy.MM.dd");

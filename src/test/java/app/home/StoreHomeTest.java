@@ -17,6 +17,7 @@ import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.MainTabFragmentActivity;
@@ -48,13 +49,10 @@ public class StoreHomeTest {
 		MainTabFragmentActivity.contentFragment = null;
 	}
 
-	/** Lets the requests still under way finish, so that none waits for this test's main looper. */
 	@After
-	public void drain() throws InterruptedException {
-		for (int i = 0; i < 30; i++) {
-			shadowOf(Looper.getMainLooper()).idle();
-			Thread.sleep(10);
-		}
+	public void settle() {
+		LoggedIn.settle();
+		MainTabFragmentActivity.contentFragment = null; // the main screen's, kept across its recreations
 	}
 
 	private HomeFragment openHome() {
