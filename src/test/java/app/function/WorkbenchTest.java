@@ -87,6 +87,7 @@ public class WorkbenchTest {
 		Shop.until(() -> text(home, R.id.main_statistics4_tv).equals("4") && home.orderCount == 3);
 		assertEquals("王店主的微店", text(home, R.id.main_shop_name_tv));
 		assertEquals("广东省 深圳市 南山区", text(home, R.id.main_address_tv));
+		assertEquals("13800000001", text(home, R.id.main_account_tv));
 		assertEquals("1280.50", text(home, R.id.main_statistics3_tv));
 		assertEquals("2", text(home, R.id.main_statistics1_tv));
 		assertEquals("2", text(home, R.id.main_statistics2_tv));
