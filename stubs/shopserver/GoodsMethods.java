@@ -224,26 +224,35 @@ final class GoodsMethods {
     }
 
     /**
-     * The platform's goods of cat_id (and its sub-categories), ordered by orderby ("field desc"),
+     * The platform's goods of cat_id (and its sub-categories) or of virtual_cat_id, in seed order or by orderby ("field desc"),
      * page page_no (or n_page) of page_size → total_results and items.item; items is an object with
      * son_object=json, else the same object as JSON text.
      */
     Object getAllList(Call c) throws Exception {
         JSONObject m = c.memberOrNull();
         JSONObject shop = m == null ? null : s.find("shops", "member_id", m.optString("member_id"));
+        JSONObject virtual = c.param("virtual_cat_id").isEmpty() ? null
+                : s.find("virtual_cats", "virtual_cat_id", c.param("virtual_cat_id"));
+        if (virtual == null && !c.param("virtual_cat_id").isEmpty()) {
+            throw new Fail("分类不存在");
+        }
         List<JSONObject> found = new ArrayList<>();
         for (JSONObject g : items(s.list("goods"))) {
-            if (c.param("cat_id").isEmpty() || inCategory(g.optString("cat_id"), c.param("cat_id"))) {
+            if (virtual != null ? contains(virtual.optJSONArray("goods"), g.optString("goods_id"))
+                    : c.param("cat_id").isEmpty() || inCategory(g.optString("cat_id"), c.param("cat_id"))) {
                 JSONObject e = shop == null ? null : entry(shop, g.optString("goods_id"));
-                found.add(new JSONObject().put("iid", g.opt("goods_id")).put("title", g.opt("name"))
+                found.add(new JSONObject().put("iid", g.opt("goods_id")).put("goods_id", g.opt("goods_id")).put("title", g.opt("name"))
+                        .put("mktprice", g.optString("mktprice"))
                         .put("default_img_url", g.optString("image_default_id")).put("price", g.opt("price"))
                         .put("fx_1_price", g.opt("fx_1_price")).put("buy_count", g.optInt("buy_count"))
                         .put("fav", g.optInt("fav_num")).put("uptime", g.optLong("uptime"))
                         .put("marketable", e != null && e.optBoolean("marketable")));
             }
         }
-        String[] order = c.param("orderby").isEmpty() ? new String[] {"uptime", "desc"} : c.param("orderby").split(" ");
-        sort(found, o -> o.optDouble(order[0], 0), order.length < 2 || !order[1].equalsIgnoreCase("asc"));
+        String[] order = c.param("orderby").split(" ");
+        if (!order[0].isEmpty()) {
+            sort(found, o -> o.optDouble(order[0], 0), order.length < 2 || !order[1].equalsIgnoreCase("asc"));
+        }
         JSONObject items = new JSONObject().put("item", page(found, c.has("n_page") ? c.param("n_page")
                 : c.param("page_no"), size(c, 20)));
         return new JSONObject().put("total_results", found.size())
@@ -467,5 +476,14 @@ final class GoodsMethods {
                 return;
             }
         }
+    }
+
+    private static boolean contains(JSONArray ids, String id) {
+        for (int i = 0; ids != null && i < ids.length(); i++) {
+            if (ids.optString(i).equals(id)) {
+                return true;
+            }
+        }
+        return false;
     }
 }

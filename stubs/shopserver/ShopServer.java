@@ -151,6 +151,7 @@ public class ShopServer {
         new WealthMethods(this);
         new ShopMethods(this);
         new GoodsMethods(this);
+        new HomeMethods(this);
     }
 
     /** Adds an API method; each *Methods class adds the methods of its area. */
