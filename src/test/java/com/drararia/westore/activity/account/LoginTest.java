@@ -20,6 +20,7 @@ import android.widget.TextView;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
 import com.drararia.westore.ApiHelper;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
@@ -65,10 +66,6 @@ public class LoginTest {
 		return AgentApplication.getConfigStore(app);
 	}
 
-	private static AgentActivity open(Intent intent) {
-		return Robolectric.buildActivity(AgentActivity.class, intent).setup().visible().get();
-	}
-
 	private static void type(Activity a, int id, String text) {
 		((EditText) a.findViewById(id)).setText(text);
 	}
@@ -81,7 +78,7 @@ public class LoginTest {
 	}
 
 	private static AgentActivity login(Intent intent, String uname, String password) {
-		AgentActivity a = open(intent);
+		AgentActivity a = LoggedIn.open(intent);
 		type(a, R.id.account_login_username, uname);
 		type(a, R.id.account_login_password, password);
 		a.findViewById(R.id.account_login_submit_button).performClick();
@@ -118,7 +115,7 @@ public class LoginTest {
 
 	@Test
 	public void registerWithTheSmsCode() throws Exception {
-		AgentActivity a = open(AgentActivity.createIntent(app, 262));
+		AgentActivity a = LoggedIn.open(AgentActivity.createIntent(app, 262));
 		a.findViewById(R.id.raido_registered).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		type(a, R.id.registered_yao_photo, "13800000001");
@@ -143,7 +140,7 @@ public class LoginTest {
 
 	@Test
 	public void registerRefusesABadInviterAndAWrongCode() {
-		AgentActivity a = open(AgentActivity.createIntent(app, 262));
+		AgentActivity a = LoggedIn.open(AgentActivity.createIntent(app, 262));
 		a.findViewById(R.id.raido_registered).performClick();
 		shadowOf(Looper.getMainLooper()).idle();
 		type(a, R.id.registered_yao_photo, "12345");
@@ -161,9 +158,9 @@ public class LoginTest {
 
 	@Test
 	public void forgotPasswordFromTheLoginScreen() {
-		AgentActivity login = open(AgentActivity.createIntent(app, 262));
+		AgentActivity login = LoggedIn.open(AgentActivity.createIntent(app, 262));
 		login.findViewById(R.id.account_login_forget_passwd).performClick();
-		AgentActivity a = open(shadowOf(login).getNextStartedActivity());
+		AgentActivity a = LoggedIn.open(shadowOf(login).getNextStartedActivity());
 		type(a, R.id.account_forget_password_phone_number_et, "13800000002");
 		a.findViewById(R.id.btn_get_vcode).performClick();
 		Shop.until(() -> !a.findViewById(R.id.btn_get_vcode).isEnabled());
@@ -221,7 +218,7 @@ public class LoginTest {
 		next = launch();
 		assertEquals(262, next.getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
 		assertEquals("13800000001",
-				((EditText) open(next).findViewById(R.id.account_login_username)).getText().toString());
+				((EditText) LoggedIn.open(next).findViewById(R.id.account_login_username)).getText().toString());
 	}
 
 	@Test
@@ -229,7 +226,7 @@ public class LoginTest {
 		ApiHelper.setPreference(app, "logined_username", "13800000001");
 		ApiHelper.setPreference(app, "logined_user_password", "123456");
 		server.find("members", "member_id", 1001).put("advance", "99.50");
-		AgentActivity a = open(AgentActivity.createIntent(app, 403));
+		AgentActivity a = LoggedIn.open(AgentActivity.createIntent(app, 403));
 		TextView balance = (TextView) a.findViewById(R.id.tv_advance);
 		Shop.until(() -> "99.50".equals(balance.getText().toString()));
 		assertTrue(user().isLoggedIn());
@@ -240,7 +237,7 @@ public class LoginTest {
 	public void workbenchPullLogsInAgain() throws Exception {
 		Shop.until(login(AgentActivity.createIntent(app, 262), "13800000001", "123456")::isFinishing);
 		server.find("members", "member_id", 1001).put("advance", "88.00");
-		AgentActivity a = open(AgentActivity.createIntent(app, 4390));
+		AgentActivity a = LoggedIn.open(AgentActivity.createIntent(app, 4390));
 		View pull = a.findViewById(R.id.pull_refresh_gridview);
 		int[] ys = {10, 60, 900, 900};
 		int[] actions = {MotionEvent.ACTION_DOWN, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_MOVE, MotionEvent.ACTION_UP};
