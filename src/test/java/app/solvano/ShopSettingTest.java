@@ -23,22 +23,18 @@ import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
-import com.drararia.westore.ApiHelper;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.activity.CropperActivity;
 import com.drararia.westore.activity.MainTabFragmentActivity;
-import com.drararia.westore.activity.account.AccountActivity;
 
 import com.nostra13.universalimageloader.core.ImageLoader;
 
 import java.io.File;
 import java.io.FileOutputStream;
 
-import network.ApiTask;
-
-import org.json.JSONException;
 import org.json.JSONObject;
 import org.junit.After;
 import org.junit.Before;
@@ -65,7 +61,7 @@ public class ShopSettingTest {
 	public void setUp() throws Exception {
 		server = Shop.start();
 		app = RuntimeEnvironment.getApplication();
-		login();
+		LoggedIn.as("13800000001", "123456");
 	}
 
 	@After
@@ -73,30 +69,10 @@ public class ShopSettingTest {
 		server.stop();
 	}
 
-	/** Logs the seeded shop owner in through the app's own login request, keeping the reply as the login screen does. */
-	public static UserInfo login() {
-		UserInfo user = AgentApplication.getConfigStore(RuntimeEnvironment.getApplication());
-		user.setLoggedIn(false);
-		ApiHelper.execute(new ApiTask(), new AccountActivity.LoginRequestParam(null, "13800000001", "123456", "", r -> {
-			try {
-				user.setUserData(new JSONObject(r).getJSONObject("data"));
-				user.setLoggedIn(true);
-			} catch (JSONException e) {
-				throw new AssertionError(e);
-			}
-		}));
-		Shop.until(user::isLoggedIn);
-		return user;
-	}
-
-	public static AgentActivity open(Intent intent) {
-		return Robolectric.buildActivity(AgentActivity.class, intent).setup().get();
-	}
-
 	/** Clicks the row and opens the screen it starts. */
 	private static AgentActivity openFrom(Activity from, int row) {
 		from.findViewById(row).performClick();
-		return open(shadowOf(from).getNextStartedActivity());
+		return LoggedIn.open(shadowOf(from).getNextStartedActivity());
 	}
 
 	private static void submit(AgentActivity editor, int button) {
@@ -153,7 +129,7 @@ public class ShopSettingTest {
 		AgentActivity address = openFrom(settings, R.id.shop_setting_address_rl);
 		address.findViewById(R.id.shop_setting_address_Provnice_tv).performClick();
 		Intent pick = shadowOf(address).getNextStartedActivityForResult().intent;
-		AgentActivity picker = open(pick);
+		AgentActivity picker = LoggedIn.open(pick);
 		for (int row : new int[] {R.id.region_province, R.id.region_city, R.id.region_town, R.id.region_area}) {
 			pickFirst(picker, row);
 		}
@@ -236,7 +212,7 @@ public class ShopSettingTest {
 	@Test
 	public void shopAvatarBannerAndSideMenuAvatarAreCroppedUploadedAndShown() throws Exception {
 		UserInfo user = AgentApplication.getConfigStore(app);
-		AgentActivity settings = open(AgentActivity.createIntent(app, 326));
+		AgentActivity settings = LoggedIn.open(AgentActivity.createIntent(app, 326));
 		settings.findViewById(R.id.shop_setting_avatar_rl).performClick();
 		ShadowDialog.getLatestDialog().findViewById(R.id.btn_pick_photo).performClick();
 		pickAndCrop(settings);
@@ -262,7 +238,7 @@ public class ShopSettingTest {
 
 	@Test
 	public void shopQrCodeIsShownSavedAndSharedToWechat() {
-		AgentActivity qr = open(AgentActivity.createIntent(app, 5218));
+		AgentActivity qr = LoggedIn.open(AgentActivity.createIntent(app, 5218));
 		assertEquals("王店主的微店", text(qr, R.id.shop_name));
 		String url = server.url() + "/images/qrcode-shop-1.png";
 		shown(url);
@@ -284,17 +260,17 @@ public class ShopSettingTest {
 
 	@Test
 	public void emptyFieldsInvalidPhoneAndWrongCodeAreRefused() {
-		AgentActivity name = open(AgentActivity.createIntent(app, 327));
+		AgentActivity name = LoggedIn.open(AgentActivity.createIntent(app, 327));
 		type(name, R.id.shop_setting_name_tv, "");
 		name.findViewById(R.id.shop_setting_name_submit_btn).performClick();
-		AgentActivity wechat = open(AgentActivity.createIntent(app, 337));
+		AgentActivity wechat = LoggedIn.open(AgentActivity.createIntent(app, 337));
 		wechat.findViewById(R.id.shop_setting_wechat_del_iv).performClick();
 		wechat.findViewById(R.id.shop_setting_wechat_submit_btn).performClick();
 		Shop.until(() -> true);
 		assertFalse(name.isFinishing() || wechat.isFinishing());
 		assertEquals("王店主的微店", shop().optString("shop_name"));
 
-		AgentActivity phone = open(AgentActivity.createIntent(app, 329));
+		AgentActivity phone = LoggedIn.open(AgentActivity.createIntent(app, 329));
 		type(phone, R.id.shop_setting_phone_et, "1390000");
 		phone.findViewById(R.id.btn_get_Code).performClick();
 		assertTrue(ShadowDialog.getLatestDialog().isShowing());

@@ -9,11 +9,10 @@ import android.view.KeyEvent;
 import android.view.View;
 import android.webkit.WebView;
 
-import app.solvano.ShopSettingTest;
-
 import cn.sharesdk.wechat.friends.Wechat;
 
 import com.beautymiracle.androidclient.R;
+import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 
@@ -34,7 +33,7 @@ public class ShopPreviewFragmentTest {
 	@Before
 	public void setUp() throws Exception {
 		server = Shop.start();
-		ShopSettingTest.login();
+		LoggedIn.as("13800000001", "123456");
 	}
 
 	@After
@@ -49,7 +48,7 @@ public class ShopPreviewFragmentTest {
 
 	@Test
 	public void showsTheShopPageGoesBackThroughItsHistoryAndShares() {
-		AgentActivity preview = ShopSettingTest.open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 288));
+		AgentActivity preview = LoggedIn.open(AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 288));
 		WebView web = (WebView) preview.findViewById(R.id.fragment_shop_preview_content01);
 		String shopPage = "http://shop.example/index.php/wap/index-1.html?member_id=1001";
 		assertEquals(shopPage, shadowOf(web).getLastLoadedUrl());
