@@ -3,8 +3,8 @@ package app.goods.shop;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 
 /**
- * Pull-to-refresh callback; a() reloads goods from offset 0 without clearing the list first, b()
- * does nothing.
+ * Pull-to-refresh callback; onPullDownToRefresh() reloads goods from offset 0 (loadGoods clears
+ * the list for page 1), onPullUpToRefresh() does nothing.
  */
 class RefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final GoodsShopFragment fragment;
