@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
-import com.drararia.westore.ApiHelper;
 import com.drararia.westore.LoggedIn;
 import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
