@@ -28,15 +28,12 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-import shopserver.ShopServer;
-
 @RunWith(RobolectricTestRunner.class)
 public class ArticlesTest {
-	private ShopServer server;
 
 	@Before
 	public void setUp() throws Exception {
-		server = Shop.start();
+		Shop.start();
 	}
 
 	@After
