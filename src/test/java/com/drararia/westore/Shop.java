@@ -7,9 +7,11 @@ import android.os.Looper;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
+import java.util.concurrent.Executors;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.util.ReflectionHelpers;
 
 import shopserver.ShopServer;
@@ -31,6 +33,9 @@ public final class Shop {
 		ShopServer server = new ShopServer();
 		System.setProperty("api.server", server.start(0));
 		restart();
+		// Each test gets its own queue of tasks, run one after another as AsyncTask does: a request that an
+		// earlier test left waiting for its (now gone) main looper cannot hold up this test's requests.
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
 		return server;
 	}
 
