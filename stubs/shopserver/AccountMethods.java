@@ -68,7 +68,6 @@ final class AccountMethods {
         }
         String code = String.format("%06d", random.nextInt(1000000));
         s.codes.put(phone + "|" + type, code);
-        s.smsTexts.put(phone, "您的验证码是：" + code + "，请勿告诉他人。");
         return "验证码已发送";
     }
 

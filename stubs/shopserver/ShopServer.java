@@ -129,9 +129,8 @@ public class ShopServer {
 
     final Map<String, Method> methods = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
-    /** Verification codes by phone + "|" + type, and the last SMS text sent to each phone. */
+    /** Verification codes by phone + "|" + type. */
     final Map<String, String> codes = new HashMap<>();
-    final Map<String, String> smsTexts = new HashMap<>();
     /** Sessions whose pay password was verified; one deposit payment uses the verification up. */
     final Set<String> payVerified = new HashSet<>();
     /** Files the methods keep (uploaded images, QR codes) by URL path; a GET of that path answers the file. */
@@ -188,11 +187,6 @@ public class ShopServer {
     /** The code last sent to the phone for the type ("signup" when the request gave none), or null. */
     public synchronized String smsCode(String phone, String type) {
         return codes.get(phone + "|" + type);
-    }
-
-    /** The text of the last SMS sent to the phone, or null. */
-    public synchronized String lastSms(String phone) {
-        return smsTexts.get(phone);
     }
 
     /** The member_id of every open session (a login adds one, a logout removes it). */
