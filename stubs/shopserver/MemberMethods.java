@@ -144,9 +144,4 @@ final class MemberMethods {
         }
         return sum;
     }
-
-    private String levelName(JSONObject m) {
-        JSONObject lv = s.find("member_lv", "member_lv_id", m.optString("member_lv_id"));
-        return lv == null ? "" : lv.optString("name");
-    }
 }
