@@ -130,16 +130,8 @@ public class ShareView extends LinearLayout implements View.OnClickListener, Pla
 		String url = dataSource.getShareUrl();
 		Platform platform = ShareSDK.getPlatform(getContext(), name);
 		platform.setPlatformActionListener(this);
-		if (Wechat.NAME.equals(name)) {
-			Wechat.ShareParams sp = new Wechat.ShareParams();
-			sp.setTitle(title);
-			sp.setText(text);
-			sp.setImagePath(imagePath);
-			sp.setUrl(url);
-			sp.setShareType(4);
-			platform.share(sp);
-		} else if (WechatMoments.NAME.equals(name)) {
-			WechatMoments.ShareParams sp = new WechatMoments.ShareParams();
+		if (Wechat.NAME.equals(name) || WechatMoments.NAME.equals(name)) {
+			Platform.ShareParams sp = new Platform.ShareParams();
 			sp.setTitle(title);
 			sp.setText(text);
 			sp.setImagePath(imagePath);
