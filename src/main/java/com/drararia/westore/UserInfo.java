@@ -68,12 +68,13 @@ public class UserInfo {
 		this.loggedIn = loggedIn;
 	}
 
-	/** The member data of the login reply; null logs the data out. */
+	/** The member data of the login reply, null when logged out. */
 	public JSONObject getData() {
 		load();
 		return data;
 	}
 
+	/** Stores the member data; null logs the data out. */
 	public void setUserData(JSONObject data) {
 		load();
 		this.data = data;
