@@ -17,6 +17,8 @@ import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
 
+import static shopserver.ShopServer.items;
+
 import shopserver.ShopServer.Call;
 import shopserver.ShopServer.Fail;
 
@@ -264,7 +266,7 @@ final class GoodsMethods {
      * option of the group "规格"; an option's properties are "1:" + its value.
      */
     Object getItem(Call c) throws Exception {
-        JSONObject g = c.has("iid") ? goods(c.param("iid")) : product(c.param("product_id"))[0];
+        JSONObject g = c.has("iid") ? goods(c.param("iid")) : s.product(c.param("product_id"))[0];
         JSONArray products = new JSONArray();
         Set<String> values = new LinkedHashSet<>();
         for (JSONObject p : items(g.getJSONArray("products"))) {
@@ -295,7 +297,7 @@ final class GoodsMethods {
      */
     Object cartAdd(Call c) throws Exception {
         JSONObject m = c.member();
-        JSONObject[] gp = product(c.param("product_id"));
+        JSONObject[] gp = s.product(c.param("product_id"));
         int num;
         try {
             num = Integer.parseInt(c.param("num").isEmpty() ? "1" : c.param("num"));
@@ -364,18 +366,6 @@ final class GoodsMethods {
             throw new Fail("商品不存在");
         }
         return g;
-    }
-
-    /** {goods, product} of a product id. */
-    private JSONObject[] product(String id) throws Fail {
-        for (JSONObject g : items(s.list("goods"))) {
-            for (JSONObject p : items(g.optJSONArray("products"))) {
-                if (p.optString("product_id").equals(id)) {
-                    return new JSONObject[] {g, p};
-                }
-            }
-        }
-        throw new Fail("商品不存在");
     }
 
     private static int store(JSONObject g) {
@@ -459,14 +449,6 @@ final class GoodsMethods {
     private static void sort(List<JSONObject> rows, Key key, boolean desc) {
         Comparator<JSONObject> by = Comparator.comparingDouble(key::of);
         rows.sort((desc ? by.reversed() : by).thenComparing(o -> o.optString("goods_id")));
-    }
-
-    private static List<JSONObject> items(JSONArray a) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; a != null && i < a.length(); i++) {
-            out.add(a.optJSONObject(i));
-        }
-        return out;
     }
 
     private static void remove(JSONArray a, JSONObject o) {

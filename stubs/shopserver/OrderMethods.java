@@ -16,6 +16,8 @@ import java.util.Date;
 import java.util.List;
 import java.util.Locale;
 
+import static shopserver.ShopServer.items;
+
 import shopserver.ShopServer.Call;
 import shopserver.ShopServer.Fail;
 import validation.IdCardValidator;
@@ -74,7 +76,7 @@ final class OrderMethods {
         if (quantity < 1) {
             throw new Fail("购买数量不正确");
         }
-        if (quantity > product(line.optString("product_id"))[1].optInt("store")) {
+        if (quantity > s.product(line.optString("product_id"))[1].optInt("store")) {
             throw new Fail("库存不足");
         }
         line.put("quantity", quantity);
@@ -102,7 +104,7 @@ final class OrderMethods {
         JSONObject m = c.member();
         JSONArray goods = new JSONArray(c.param("goods").isEmpty() ? "[]" : c.param("goods"));
         for (int i = 0; i < goods.length(); i++) {
-            JSONObject[] gp = product(goods.getJSONObject(i).optString("product_id"));
+            JSONObject[] gp = s.product(goods.getJSONObject(i).optString("product_id"));
             String ident = "goods_" + gp[0].opt("goods_id") + "_" + gp[1].opt("product_id");
             JSONObject line = null;
             for (JSONObject l : lines(m, "cart")) {
@@ -161,7 +163,7 @@ final class OrderMethods {
         JSONObject shop = s.find("shops", "member_id", m.optString("member_id"));
         JSONArray items = new JSONArray();
         for (JSONObject line : lines) {
-            JSONObject[] gp = product(line.optString("product_id"));
+            JSONObject[] gp = s.product(line.optString("product_id"));
             items.put(new JSONObject().put("goods_id", gp[0].opt("goods_id")).put("product_id", gp[1].opt("product_id"))
                     .put("name", gp[0].optString("name")).put("price", gp[1].optString("price"))
                     .put("quantity", line.optInt("quantity")));
@@ -526,7 +528,7 @@ final class OrderMethods {
     }
 
     private JSONObject cartRow(JSONObject line) throws Exception {
-        JSONObject[] gp = product(line.optString("product_id"));
+        JSONObject[] gp = s.product(line.optString("product_id"));
         JSONObject p = new JSONObject().put("name", gp[0].optString("name")).put("goods_id", gp[0].opt("goods_id"))
                 .put("product_id", gp[1].opt("product_id")).put("spec_info", gp[1].optString("spec_info"))
                 .put("thumbnail_url", gp[0].optString("image_default_id"))
@@ -539,21 +541,9 @@ final class OrderMethods {
     private double sum(List<JSONObject> lines) throws Fail {
         double total = 0;
         for (JSONObject line : lines) {
-            total += line.optInt("quantity") * product(line.optString("product_id"))[1].optDouble("price", 0);
+            total += line.optInt("quantity") * s.product(line.optString("product_id"))[1].optDouble("price", 0);
         }
         return total;
-    }
-
-    /** The goods and its product of the product id. */
-    private JSONObject[] product(String productId) throws Fail {
-        for (JSONObject g : items(s.list("goods"))) {
-            for (JSONObject p : items(g.optJSONArray("products"))) {
-                if (p.optString("product_id").equals(productId)) {
-                    return new JSONObject[] {g, p};
-                }
-            }
-        }
-        throw new Fail("商品不存在");
     }
 
     /** How many levels below the member the buyer is (1 to 3), or 0. */
@@ -684,14 +674,6 @@ final class OrderMethods {
         size = size < 1 ? PAGE : size;
         int from = (Math.max(1, number(n)) - 1) * size;
         return all.subList(Math.min(from, all.size()), Math.min(from + size, all.size()));
-    }
-
-    private static List<JSONObject> items(JSONArray a) {
-        List<JSONObject> out = new ArrayList<>();
-        for (int i = 0; a != null && i < a.length(); i++) {
-            out.add(a.optJSONObject(i));
-        }
-        return out;
     }
 
     private static int number(String text) {

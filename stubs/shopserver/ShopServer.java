@@ -226,6 +226,27 @@ public class ShopServer {
         return found.isEmpty() ? null : found.get(0);
     }
 
+    /** The objects of a JSON array (none for null). */
+    static List<JSONObject> items(JSONArray a) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) {
+            out.add(a.optJSONObject(i));
+        }
+        return out;
+    }
+
+    /** {goods, product} of a product id. */
+    JSONObject[] product(String id) throws Fail {
+        for (JSONObject g : items(list("goods"))) {
+            for (JSONObject p : items(g.optJSONArray("products"))) {
+                if (p.optString("product_id").equals(id)) {
+                    return new JSONObject[] {g, p};
+                }
+            }
+        }
+        throw new Fail("商品不存在");
+    }
+
     /** One more than the largest id of the list. */
     public synchronized long nextId(String list, String key) {
         long max = 0;
