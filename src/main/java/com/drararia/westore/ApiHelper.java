@@ -30,6 +30,7 @@ import network.ApiTask;
 import org.json.JSONObject;
 
 import util.BitmapCache;
+import util.DisplayUtils;
 
 /** Static helpers shared by every screen: running requests, checking replies, toasts, preferences. */
 public class ApiHelper {
@@ -227,7 +228,7 @@ public class ApiHelper {
 	}
 
 	public static int dpToPx(Context context, float dp) {
-		return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+		return DisplayUtils.dip2px(context, dp);
 	}
 
 	/** Cash on delivery / bank transfer: the order is placed but paid outside the app. */
