@@ -129,9 +129,8 @@ public class ShopServer {
 
     final Map<String, Method> methods = new HashMap<>();
     final Map<String, String> sessions = new HashMap<>();
-    /** Verification codes by phone + "|" + type, and the last SMS text sent to each phone. */
+    /** Verification codes by phone + "|" + type. */
     final Map<String, String> codes = new HashMap<>();
-    final Map<String, String> smsTexts = new HashMap<>();
     /** Sessions whose pay password was verified; one deposit payment uses the verification up. */
     final Set<String> payVerified = new HashSet<>();
     /** Files the methods keep (uploaded images, QR codes) by URL path; a GET of that path answers the file. */
@@ -190,11 +189,6 @@ public class ShopServer {
         return codes.get(phone + "|" + type);
     }
 
-    /** The text of the last SMS sent to the phone, or null. */
-    public synchronized String lastSms(String phone) {
-        return smsTexts.get(phone);
-    }
-
     /** The member_id of every open session (a login adds one, a logout removes it). */
     public synchronized List<String> sessionMembers() {
         return new ArrayList<>(sessions.values());
@@ -230,6 +224,27 @@ public class ShopServer {
     public synchronized JSONObject find(String list, String key, Object value) {
         List<JSONObject> found = where(list, key, value);
         return found.isEmpty() ? null : found.get(0);
+    }
+
+    /** The objects of a JSON array (none for null). */
+    static List<JSONObject> items(JSONArray a) {
+        List<JSONObject> out = new ArrayList<>();
+        for (int i = 0; a != null && i < a.length(); i++) {
+            out.add(a.optJSONObject(i));
+        }
+        return out;
+    }
+
+    /** {goods, product} of a product id. */
+    JSONObject[] product(String id) throws Fail {
+        for (JSONObject g : items(list("goods"))) {
+            for (JSONObject p : items(g.optJSONArray("products"))) {
+                if (p.optString("product_id").equals(id)) {
+                    return new JSONObject[] {g, p};
+                }
+            }
+        }
+        throw new Fail("商品不存在");
     }
 
     /** One more than the largest id of the list. */
