@@ -66,6 +66,7 @@ public class WorkbenchTest {
 		Shop.until(() -> main.get().getSupportFragmentManager().findFragmentByTag("tabbar2") != null);
 		HomeFragment home = (HomeFragment) main.get().getSupportFragmentManager().findFragmentByTag("tabbar2");
 		Shop.until(() -> home.gridView.getChildCount() > 3);
+		LoggedIn.settle(); // the screen's own requests answer before a test touches it
 		return home;
 	}
 

@@ -44,6 +44,7 @@ public final class Screens {
 	public static <T extends Fragment> T open(Intent intent) {
 		FragmentActivity activity = Robolectric.buildActivity(AgentActivity.class, intent).setup().visible().get();
 		Shop.until(() -> activity.getSupportFragmentManager().findFragmentById(R.id.do_activity_fragment) != null);
+		LoggedIn.settle(); // the screen's own first requests answer before a test touches it
 		return (T) activity.getSupportFragmentManager().findFragmentById(R.id.do_activity_fragment);
 	}
 
