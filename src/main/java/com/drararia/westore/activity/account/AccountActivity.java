@@ -134,13 +134,6 @@ public class AccountActivity extends BaseFragment {
 				dismissListener);
 	}
 
-	public static Dialog showAlert(Context context, String message, String negText, String posText,
-			View.OnClickListener negListener, View.OnClickListener posListener, boolean cancelable,
-			DialogInterface.OnDismissListener dismissListener) {
-		return DialogUtil.showDialog(context, message, negText, posText, negListener, posListener, cancelable,
-				dismissListener);
-	}
-
 	public static Dialog showMessageDialog(Context context, String message, String negText, String posText,
 			View.OnClickListener negListener, View.OnClickListener posListener, boolean cancelable,
 			DialogInterface.OnDismissListener dismissListener) {
