@@ -7,7 +7,6 @@ import android.widget.Button;
 import android.widget.LinearLayout;
 import android.widget.RadioButton;
 
-import com.beautymiracle.androidclient.R;
 import com.drararia.westore.BaseFragment;
 
 import java.util.ArrayList;
