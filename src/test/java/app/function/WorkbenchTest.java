@@ -56,11 +56,9 @@ public class WorkbenchTest {
 	@After
 	public void settle() {
 		LoggedIn.settle();
-		MainTabFragmentActivity.contentFragment = null; // the main screen's, kept across its recreations
 	}
 
 	private HomeFragment openWorkbench() {
-		MainTabFragmentActivity.contentFragment = null; // as in a new process
 		main = Robolectric.buildActivity(MainTabFragmentActivity.class).setup().visible();
 		main.get().findViewById(R.id.tabbar2).performClick();
 		Shop.until(() -> main.get().getSupportFragmentManager().findFragmentByTag("tabbar2") != null);

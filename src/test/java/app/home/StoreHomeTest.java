@@ -45,13 +45,11 @@ public class StoreHomeTest {
 	@Before
 	public void setUp() throws Exception {
 		server = Shop.start();
-		MainTabFragmentActivity.contentFragment = null;
 	}
 
 	@After
 	public void settle() {
 		LoggedIn.settle();
-		MainTabFragmentActivity.contentFragment = null; // the main screen's, kept across its recreations
 	}
 
 	private HomeFragment openHome() {

@@ -16,7 +16,7 @@ import java.util.Timer;
 
 /**
  * Main screen with a sliding side menu; the content fragment, the menu and the sole instance are
- * held in static fields shared across recreations.
+ * held in static fields. A new screen gets its own content fragment; a recreated one gets back its saved one.
  */
 public class MainTabFragmentActivity extends SlidingFragmentActivity {
 	public static MainTabFragment contentFragment;
@@ -48,6 +48,8 @@ public class MainTabFragmentActivity extends SlidingFragmentActivity {
 		// 从bundle中获取关闭前的contentFragment
 		if (savedInstanceState != null && getSupportFragmentManager() != null)
 			contentFragment = (MainTabFragment) getSupportFragmentManager().getFragment(savedInstanceState, "mContent");
+		else
+			contentFragment = null;
 
 		// 设置contentFragment
 		if (contentFragment == null)

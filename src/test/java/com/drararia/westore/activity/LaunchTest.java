@@ -2,6 +2,7 @@ package com.drararia.westore.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,9 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
+import android.support.v4.view.ViewPager;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
@@ -26,6 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 /** The launcher's gate: no saved login opens the login screen, a logged-in member the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +74,56 @@ public class LaunchTest {
 		assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MainTabFragment);
 		assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.menu_frame) instanceof MeFragment);
 		assertEquals(app.getString(R.string.tabbar_title1), "" + ((android.widget.TextView) screen.findViewById(R.id.tabbar1)).getText());
+	}
+
+	/** The screen that the finishing launcher started, created and resumed before the launcher stops. */
+	private ActivityController<MainTabFragmentActivity> mainAfter(ActivityController<LauncherActivity> launcher) {
+		ActivityController<MainTabFragmentActivity> main = Robolectric
+				.buildActivity(MainTabFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible();
+		launcher.pause().stop().destroy();
+		return main;
+	}
+
+	private static void assertTabsSwitch(MainTabFragmentActivity main) {
+		main.findViewById(R.id.tabbar2).performClick();
+		Shop.until(() -> main.findViewById(R.id.main_shop_name_tv) != null
+				&& "王店主的微店".equals(((TextView) main.findViewById(R.id.main_shop_name_tv)).getText().toString()));
+		main.findViewById(R.id.tabbar1).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertNull(main.findViewById(R.id.main_shop_name_tv));
+		assertTrue(main.getSupportFragmentManager().findFragmentByTag("tabbar1").isVisible());
+	}
+
+	/**
+	 * A first run (intro slides, main screen, 微店, login), then the launcher's logged-in path, whose new main screen
+	 * finishes the first one: each main screen has its own tabs, also once the one before is destroyed.
+	 */
+	@Test
+	public void everyNewMainScreenHasItsOwnWorkingTabs() throws Exception {
+		ApiHelper.saveVersionCode(app, 0);
+		ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+		((ViewPager) launcher.get().findViewById(R.id.splash_pages)).setCurrentItem(4, false);
+		launcher.get().findViewById(R.id.splash_pages_next).performClick();
+		ActivityController<MainTabFragmentActivity> first = mainAfter(launcher);
+		first.get().findViewById(R.id.tabbar2).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		Intent login = shadowOf(app).getNextStartedActivity();
+		AgentActivity a = Robolectric.buildActivity(AgentActivity.class, login).setup().get();
+		first.pause().stop();
+		((EditText) a.findViewById(R.id.account_login_username)).setText("13800000001");
+		((EditText) a.findViewById(R.id.account_login_password)).setText("123456");
+		a.findViewById(R.id.account_login_submit_button).performClick();
+		Shop.until(a::isFinishing);
+		first.restart();
+		shadowOf(first.get()).receiveResult(login, shadowOf(a).getResultCode(), null);
+		first.resume();
+		assertTabsSwitch(first.get());
+
+		launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		ActivityController<MainTabFragmentActivity> second = mainAfter(launcher);
+		assertTrue(first.get().isFinishing());
+		first.pause().stop().destroy();
+		assertTabsSwitch(second.get());
 	}
 }
