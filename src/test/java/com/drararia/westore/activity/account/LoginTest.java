@@ -15,6 +15,7 @@ import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.EditText;
+import android.widget.ListView;
 import android.widget.TextView;
 
 import com.beautymiracle.androidclient.R;
@@ -247,5 +248,42 @@ public class LoginTest {
 		TextView balance = (TextView) a.findViewById(R.id.main_statistics3_tv);
 		Shop.until(() -> "88.00".equals(balance.getText().toString()));
 		assertEquals(2, server.sessionMembers().size());
+	}
+
+	@Test
+	public void settingsOpenPasswordsAndHelpAndLogOutAfterAConfirmation() {
+		Shop.until(login(AgentActivity.createIntent(app, 262), "13800000001", "123456")::isFinishing);
+		ApiHelper.setPreference(app, "gesture_password", "0124");
+		ApiHelper.setPreference(app, "gesture_pw_show", true);
+		MainTabFragmentActivity main = Robolectric.buildActivity(MainTabFragmentActivity.class).setup().visible().get();
+		((ListView) main.findViewById(R.id.muenlist)).performItemClick(null, 4, 4);
+		AgentActivity settings = LoggedIn.open(shadowOf(app).getNextStartedActivity());
+		assertEquals("设置", ((TextView) settings.findViewById(R.id.action_bar_titlebar_title)).getText().toString());
+		settings.findViewById(R.id.account_setting_pwm_rl).performClick();
+		assertEquals(4193, shadowOf(app).getNextStartedActivity().getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
+		settings.findViewById(R.id.account_setting_help_center_rl).performClick();
+		ListView articles = (ListView) LoggedIn.open(shadowOf(app).getNextStartedActivity())
+				.findViewById(R.id.fragment_helpcentre_listview);
+		Shop.until(() -> articles.getCount() > 0);
+
+		settings.findViewById(R.id.account_logout_button).performClick();
+		assertEquals(app.getString(R.string.account_logout_confirm), message());
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_cancel_btn).performClick();
+		assertNull(message());
+		assertTrue(user().isLoggedIn());
+		settings.findViewById(R.id.account_logout_button).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.dialog_conform_btn).performClick();
+		Shop.until(settings::isFinishing);
+		assertTrue(server.sessionMembers().isEmpty());
+		assertFalse(user().isLoggedIn());
+		assertEquals("", ApiHelper.getPreference(app, "logined_user_password", "x"));
+		assertEquals("", ApiHelper.getPreference(app, "gesture_password", "x"));
+		assertFalse(ApiHelper.getBooleanPreference(app, "gesture_pw_show", true));
+		assertTrue(main.isFinishing());
+		MainTabFragmentActivity loggedOut = Robolectric
+				.buildActivity(MainTabFragmentActivity.class, shadowOf(app).getNextStartedActivity()).setup().visible().get();
+		loggedOut.findViewById(R.id.tabbar2).performClick();
+		shadowOf(Looper.getMainLooper()).idle();
+		assertEquals(262, shadowOf(app).getNextStartedActivity().getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
 	}
 }
