@@ -43,6 +43,7 @@ final class OrderMethods {
         s.on("mobileapi.order.select_payment", this::payments);
         s.on("mobileapi.paycenter.dopayment", this::pay);
         s.on("b2c.order.detail", this::detail);
+        s.on("mobileapi.order.logistics", this::logistics);
         s.on("mobileapi.member.get_read", this::readCounts);
         s.on("mobileapi.member.cancel", this::cancel);
         s.on("mobileapi.member.find", this::find);
@@ -301,9 +302,7 @@ final class OrderMethods {
         paid.sort((a, b) -> Long.compare(b.optLong("last_modify"), a.optLong("last_modify")));
         JSONArray out = new JSONArray();
         for (JSONObject o : paid) {
-            out.put(new JSONObject().put("order_id", o.optString("order_id")).put("name", o.optString("ship_name"))
-                    .put("mobile", o.optString("ship_mobile")).put("address", o.optString("ship_addr"))
-                    .put("total", o.optString("total_amount")).put("last_modify", time(o.optLong("last_modify"))));
+            out.put(message(o));
         }
         return c.param("type").equals("0") ? (Object) String.valueOf(out.length()) : out;
     }
@@ -383,11 +382,30 @@ final class OrderMethods {
         return out.put("msg", "支付成功");
     }
 
-    /** tid → the order's pay_status: "PAY_FINISH" or "PAY_NO". */
+    /** tid → the order as an order message shows it, with its pay_status: "PAY_FINISH" or "PAY_NO". */
     Object detail(Call c) throws Exception {
         JSONObject o = visibleOrder(c.member(), c.param("tid"));
-        return new JSONObject().put("tid", o.optString("order_id"))
+        return message(o).put("tid", o.optString("order_id"))
                 .put("pay_status", o.optString("pay_status").equals("1") ? "PAY_FINISH" : "PAY_NO");
+    }
+
+    /**
+     * order_id → its express (LogName) and waybill number (OrderID), and its route, newest step first:
+     * signed for at the ship address once finished, picked up at the shop once shipped.
+     */
+    Object logistics(Call c) throws Exception {
+        JSONObject o = visibleOrder(c.member(), c.param("order_id"));
+        JSONObject shop = s.find("shops", "shop_id", o.optString("shop_id"));
+        JSONArray route = new JSONArray();
+        if (o.optString("status").equals("finish")) {
+            route.put(step(o.optLong("last_modify"), "已签收", o.optString("ship_addr")));
+        }
+        if (o.optString("ship_status").equals("1")) {
+            route.put(step(o.optLong("ship_time"), o.optString("kuaidi_name") + "已揽件，运单号" + o.optString("kuaidi_no"),
+                    shop == null ? "" : shop.optString("area") + " " + shop.optString("addr")));
+        }
+        return new JSONObject().put("LogName", o.optString("kuaidi_name")).put("OrderID", o.optString("kuaidi_no"))
+                .put("route", route);
     }
 
     /** member_id (the logged-in one), card (a valid resident ID number), rname → the member's real name. */
@@ -583,6 +601,17 @@ final class OrderMethods {
     }
 
     /** The order, when it is the member's or a partner's. */
+    /** An order as its message and detail (4384) show it. */
+    private JSONObject message(JSONObject o) throws Exception {
+        return new JSONObject().put("order_id", o.optString("order_id")).put("name", o.optString("ship_name"))
+                .put("mobile", o.optString("ship_mobile")).put("address", o.optString("ship_addr"))
+                .put("total", o.optString("total_amount")).put("last_modify", time(o.optLong("last_modify")));
+    }
+
+    private static JSONObject step(long seconds, String info, String address) throws Exception {
+        return new JSONObject().put("time", time(seconds)).put("info", info).put("address", address);
+    }
+
     private JSONObject visibleOrder(JSONObject m, String orderId) throws Fail {
         JSONObject o = s.find("orders", "order_id", orderId);
         if (o == null || !o.optString("member_id").equals(m.optString("member_id")) && level(m, buyer(o)) == 0) {

@@ -22,7 +22,7 @@ import org.json.JSONObject;
 public class OrderDetailFragment extends BaseFragment {
 
 	// 定义要传入的数据
-	private JSONObject orderData = null;
+	protected JSONObject orderData = null;
 
 	// 定义各项界面布局
 	private TextView totalView;
@@ -40,7 +40,7 @@ public class OrderDetailFragment extends BaseFragment {
 		super.onCreate(savedInstanceState);
 		titleBar.setTitle("订单详情");
 		Intent intent = activity.getIntent();
-		if (intent != null) {
+		if (intent != null && intent.hasExtra("com.drararia.westore.EXTRA_DATA")) {
 			// A missing extra or unparsable text leaves orderData null, so the screen shows empty
 			// fields instead of crashing.
 			try {
@@ -76,6 +76,17 @@ public class OrderDetailFragment extends BaseFragment {
 		callIcon = (ImageView) findViewById(R.id.order_info_photo_icon);
 
 		// 设置数据
+		showOrder();
+
+		// The call button stays active even with no order data, in which case it dials an empty
+		// number.
+		callIcon.setOnClickListener(this);
+	}
+
+	/**
+	 * Shows orderData in the views; leaves them as they are while it is null.
+	 */
+	protected void showOrder() {
 		if (orderData != null) {
 			// optString yields an empty string for any absent field, so a partial order still
 			// renders.
@@ -85,10 +96,6 @@ public class OrderDetailFragment extends BaseFragment {
 			phoneView.setText(orderData.optString("mobile"));
 			timeView.setText(orderData.optString("last_modify"));
 		}
-
-		// The call button stays active even with no order data, in which case it dials an empty
-		// number.
-		callIcon.setOnClickListener(this);
 	}
 
 	/**

@@ -31,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -161,9 +162,38 @@ public class OrderHubTest {
 		Intent logistics = shadowOf(a).getNextStartedActivity();
 		assertEquals(1532434, logistics.getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
 		assertEquals("150305000005", logistics.getStringExtra("orderId"));
+		AgentActivity route = LoggedIn.open(logistics);
+		Shop.until(() -> ((ListView) route.findViewById(R.id.account_logistics_routes)).getCount() == 1);
+		assertEquals("运单编号：YT998877", ((TextView) route.findViewById(R.id.account_logistics_id)).getText().toString());
+		View step = ((ListView) route.findViewById(R.id.account_logistics_routes)).getChildAt(0);
+		assertEquals("2015-03-0 圆通快递已揽件，运单号YT998877 广东省 深圳市 南山区 科技园1号", text(step, R.id.tv_route_time)
+				.substring(0, 9) + " " + text(step, R.id.tv_route_info) + " " + text(step, R.id.tv_route_address));
+		LoggedIn.open(new Intent(logistics).putExtra("orderId", "150300000000"));
+		Shop.until(() -> "订单不存在".equals(ShadowToast.getTextOfLatestToast()));
 		receive.findViewById(R.id.order_bt_affirm).performClick();
 		Shop.until(() -> "finish".equals(order(server, "150305000005").optString("status")));
 		Shop.until(() -> texts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("确认收货成功！"));
+	}
+
+	@Test
+	public void myOrderRowsOpenTheirOwnDetail() throws Exception {
+		AgentActivity a = LoggedIn.open(594211);
+		a.findViewById(R.id.order_radioBtn_my).performClick();
+		Shop.until(() -> a.findViewById(R.id.order_statue_group) != null && count(a) == 1);
+		a.findViewById(R.id.order_statue_5).performClick();
+		Shop.until(() -> count(a) == 2);
+		String[] shown = {"89.00 2015-03-0", "218.00 2015-03-0"}; // the month and decade of days in any time zone
+		for (int i = 0; i < 2; i++) {
+			row(a, i).performClick();
+			Intent open = shadowOf(a).getNextStartedActivity();
+			assertEquals(24449554, open.getIntExtra(AgentActivity.EXTRA_FRAGMENT, 0));
+			AgentActivity d = LoggedIn.open(open);
+			Shop.until(() -> !text(d.getWindow().getDecorView(), R.id.order_info_money).isEmpty());
+			View v = d.getWindow().getDecorView();
+			assertEquals(shown[i], text(v, R.id.order_info_money) + " " + text(v, R.id.order_info_time).substring(0, 9));
+			assertEquals("王店主 13800000001 广东省 深圳市 南山区 科技园1号", text(v, R.id.order_info_name) + " "
+					+ text(v, R.id.order_info_photo) + " " + text(v, R.id.order_info_addrss));
+		}
 	}
 
 	/** Every text of the view tree, one per line. */
