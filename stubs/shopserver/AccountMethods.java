@@ -196,6 +196,8 @@ final class AccountMethods {
             for (String key : new String[] {"shop_id", "shop_name", "area", "addr", "info", "shop_cover", "cover"}) {
                 d.put(key, shop.opt(key));
             }
+            // What the shop is shared with: its page and its notice.
+            d.put("share_url", ShopMethods.page(shop.optString("shop_id"), m)).put("share_desc", shop.opt("info"));
             LocalDate now = LocalDate.now();
             for (JSONObject o : s.where("orders", "shop_id", shop.optString("shop_id"))) {
                 LocalDate day = Instant.ofEpochSecond(o.optLong("createtime")).atZone(ZoneId.systemDefault())

@@ -2,7 +2,8 @@
  * Part of the shop-server stand-in (see ShopServer): the goods. The platform's catalogue ("categories",
  * "goods" with their "products"), the goods a shop has taken in (shop.goods: goods_id, marketable,
  * special_id) and the shop's own classes (shop.specials), the goods detail, and adding to the cart
- * (state "cart"; a buy-now item goes to "fastbuy" instead, one per member).
+ * (state "cart"; a buy-now item goes to "fastbuy" instead, one per member). A product's store counts
+ * what has sold too: what is left of a goods is its store less its buy_count, as the app reckons it.
  */
 package shopserver;
 
@@ -293,7 +294,7 @@ final class GoodsMethods {
 
     /**
      * product_id, num, btype → the member's cart holds num more of the product; btype "is_fastbuy" makes
-     * it the member's one buy-now item instead. No more than the product's store.
+     * it the member's one buy-now item instead. No more than is left of the product.
      */
     Object cartAdd(Call c) throws Exception {
         JSONObject m = c.member();
@@ -317,7 +318,7 @@ final class GoodsMethods {
             }
         }
         int quantity = num + (line == null || fast ? 0 : line.optInt("quantity"));
-        if (quantity > gp[1].optInt("store")) {
+        if (quantity > left(gp)) {
             throw new Fail("库存不足");
         }
         if (line == null) {
@@ -374,6 +375,11 @@ final class GoodsMethods {
             store += p.optInt("store");
         }
         return store;
+    }
+
+    /** What is left of {goods, product}: what the goods has left, at most the product's store. */
+    static int left(JSONObject[] gp) {
+        return Math.min(gp[1].optInt("store"), store(gp[0]) - gp[0].optInt("buy_count"));
     }
 
     private JSONObject entry(JSONObject shop, String goodsId) {

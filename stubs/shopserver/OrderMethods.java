@@ -69,14 +69,14 @@ final class OrderMethods {
         return new JSONObject().put("object", new JSONObject().put("goods", goods));
     }
 
-    /** obj_ident, quantity (1 to the product's store) → the line's new quantity. */
+    /** obj_ident, quantity (1 to what is left of the product) → the line's new quantity. */
     Object cartUpdate(Call c) throws Exception {
         JSONObject line = line(c.member(), c.param("obj_ident"));
         int quantity = number(c.param("quantity"));
         if (quantity < 1) {
             throw new Fail("购买数量不正确");
         }
-        if (quantity > s.product(line.optString("product_id"))[1].optInt("store")) {
+        if (quantity > GoodsMethods.left(s.product(line.optString("product_id")))) {
             throw new Fail("库存不足");
         }
         line.put("quantity", quantity);

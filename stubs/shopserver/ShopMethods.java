@@ -79,8 +79,9 @@ final class ShopMethods {
     }
 
     /**
-     * One image file under avatar (the member's avatar), shop_cover (the shop's avatar) or cover (the
-     * shop's top banner) → kept with its size; data = its URL, which the member or shop now shows.
+     * One image file under avatar (the member's avatar), shop_cover (the shop's avatar, which the app reads
+     * back as the member's avatar) or cover (the shop's top banner) → kept with its size; data = its URL,
+     * which the member or shop now shows.
      */
     Object upload(Call c) throws Exception {
         JSONObject m = c.member();
@@ -99,6 +100,9 @@ final class ShopMethods {
                 .put("member_id", m.optLong("member_id")).put("field", c.fileField)
                 .put("width", image.getWidth()).put("height", image.getHeight()));
         owner.put(c.fileField, s.url() + path);
+        if ("shop_cover".equals(c.fileField)) {
+            m.put("avatar", s.url() + path);
+        }
         return s.url() + path;
     }
 
@@ -109,8 +113,7 @@ final class ShopMethods {
             throw new Fail("不支持的二维码类型");
         }
         String shopId = shopOf(m).optString("shop_id");
-        String page = "http://shop.example/index.php/wap/index-" + shopId + ".html?member_id=" + m.optString("member_id");
-        BitMatrix matrix = new QRCodeWriter().encode(page, BarcodeFormat.QR_CODE, 220, 220);
+        BitMatrix matrix = new QRCodeWriter().encode(page(shopId, m), BarcodeFormat.QR_CODE, 220, 220);
         BufferedImage image = new BufferedImage(matrix.getWidth(), matrix.getHeight(), BufferedImage.TYPE_INT_RGB);
         for (int x = 0; x < matrix.getWidth(); x++) {
             for (int y = 0; y < matrix.getHeight(); y++) {
@@ -146,6 +149,12 @@ final class ShopMethods {
             names.put(level.getJSONObject(i).optString("name"));
         }
         return names;
+    }
+
+    /** The shop's page as the app builds it (ShopPreviewFragment). */
+    static String page(String shopId, JSONObject m) {
+        return String.format("%swap/index-%s.html?member_id=%s", "http://shop.example/index.php/", shopId,
+                m.optString("member_id"));
     }
 
     private JSONObject shopOf(JSONObject m) throws Fail {

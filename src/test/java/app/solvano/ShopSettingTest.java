@@ -218,6 +218,8 @@ public class ShopSettingTest {
 		JSONObject avatar = uploaded(1, "shop_cover", 150, 150);
 		assertEquals(avatar.getString("url"), shop().getString("shop_cover"));
 		assertEquals(avatar.getString("url"), user.getAvatarUrl());
+		LoggedIn.as("13800000001", "123456"); // a new login brings it back
+		assertEquals(avatar.getString("url"), user.getAvatarUrl());
 
 		AgentActivity decoration = openFrom(settings, R.id.shop_setting_decoration_rl);
 		decoration.findViewById(R.id.shop_decoration_modify_iv).performClick();

@@ -127,7 +127,6 @@ public class BillFragment extends BaseFragment {
 
 			}
 		} else if (v == filterOutLayout) {
-			bills.clear();
 			if (indicatorOut.getVisibility() != View.VISIBLE) {
 				payStatus = TYPE_OUT;
 				hideAllIndicators();

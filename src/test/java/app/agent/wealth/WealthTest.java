@@ -133,6 +133,13 @@ public class WealthTest {
 		}
 		Shop.until(() -> rows(a) == 3 && !pull.isRefreshing());
 		assertTrue(row(a, 0).startsWith("推广佣金 +3.00"));
+
+		// 出账单, and 出账单 again while it is the current filter: the list stays
+		for (int i = 0; i < 2; i++) {
+			all.performClick();
+			a.findViewById(R.id.ll_view3).performClick();
+			Shop.until(() -> rows(a) == 2);
+		}
 	}
 
 	private static final String EXTRA_DATA = "com.drararia.westore.EXTRA_DATA";

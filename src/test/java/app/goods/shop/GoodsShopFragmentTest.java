@@ -50,6 +50,8 @@ public class GoodsShopFragmentTest {
 				.getRefreshableView();
 		Shop.until(() -> f.goodsList.size() >= 10);
 		assertEquals("丝绒口红", name(list, 0));
+		// what is left: its store (45, what sold counted in) less the 30 sold
+		assertEquals("剩余15件", ((TextView) Screens.row(list, 0).findViewById(R.id.goods_item_surplus)).getText().toString());
 
 		// to the end: 14 listed goods, the newest first
 		list.setSelection(list.getCount() - 1);
@@ -96,7 +98,7 @@ public class GoodsShopFragmentTest {
 		assertEquals(View.VISIBLE, panel.getVisibility());
 		View wechat = ((android.view.ViewGroup) ((android.view.ViewGroup) panel).getChildAt(0)).getChildAt(0);
 		wechat.performClick();
-		Shop.until(() -> Screens.toast().contains(((TextView) wechat).getText()));
+		Screens.untilToast("微信好友成功");
 
 		// the header buttons
 		int[] buttons = {R.id.goods_shop_search, R.id.goods_shop_preview, R.id.goods_car_linear, R.id.goods_shop_setting,

@@ -17,6 +17,7 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 import shopserver.ShopServer;
 
@@ -89,7 +90,7 @@ public class GoodsDetailActivityTest {
 	}
 
 	@Test
-	public void anEmptyStoreIsRefused() throws Exception {
+	public void anEmptyStoreAndMoreThanIsLeftAreRefused() throws Exception {
 		ShopServer server = Screens.loggedIn();
 		GoodsDetailActivity f = detail("102");
 		f.findViewById(R.id.goods_detail_addcart).performClick();
@@ -98,5 +99,13 @@ public class GoodsDetailActivityTest {
 		f.findViewById(R.id.goods_detail_buy_confirm).performClick();
 		Screens.untilToast("库存不足");
 		assertEquals(0, server.list("cart").length());
+
+		// 正红色's store of 45 counts the goods' 30 sold: with 15 in the cart, a 16th is refused
+		server.list("cart").put(new JSONObject().put("member_id", 1001).put("product_id", 1021).put("quantity", 15));
+		pick(f, "正红色");
+		ShadowToast.reset();
+		f.findViewById(R.id.goods_detail_buy_confirm).performClick();
+		Screens.untilToast("库存不足");
+		assertEquals(15, server.find("cart", "product_id", 1021).getInt("quantity"));
 	}
 }
