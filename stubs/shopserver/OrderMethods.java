@@ -600,7 +600,6 @@ final class OrderMethods {
         }
     }
 
-    /** The order, when it is the member's or a partner's. */
     /** An order as its message and detail (4384) show it. */
     private JSONObject message(JSONObject o) throws Exception {
         return new JSONObject().put("order_id", o.optString("order_id")).put("name", o.optString("ship_name"))
@@ -612,6 +611,7 @@ final class OrderMethods {
         return new JSONObject().put("time", time(seconds)).put("info", info).put("address", address);
     }
 
+    /** The order, when it is the member's or a partner's. */
     private JSONObject visibleOrder(JSONObject m, String orderId) throws Fail {
         JSONObject o = s.find("orders", "order_id", orderId);
         if (o == null || !o.optString("member_id").equals(m.optString("member_id")) && level(m, buyer(o)) == 0) {

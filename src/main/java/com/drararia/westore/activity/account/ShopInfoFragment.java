@@ -9,6 +9,9 @@ import com.drararia.westore.ApiHelper;
 import org.json.JSONObject;
 
 import app.order.OrderDetailFragment;
+import network.ApiCallback;
+import network.ApiRequest;
+import network.ApiTask;
 
 /**
  * Screen 24449554: the detail of one of my orders (extra orderId), fetched from the server and shown as
@@ -19,14 +22,14 @@ public class ShopInfoFragment extends OrderDetailFragment {
 	@Override
 	public void initView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 		super.initView(inflater, container, savedInstanceState);
-		ApiHelper.execute(new network.ApiTask(), new DetailCallback());
+		ApiHelper.execute(new ApiTask(), new DetailCallback());
 	}
 
-	private class DetailCallback implements network.ApiCallback {
+	private class DetailCallback implements ApiCallback {
 		@Override
-		public network.ApiRequest buildRequest() {
+		public ApiRequest buildRequest() {
 			showLoading();
-			return new network.ApiRequest("http://shop.example/index.php/api", "b2c.order.detail")
+			return new ApiRequest("http://shop.example/index.php/api", "b2c.order.detail")
 					.addParam("tid", activity.getIntent().getStringExtra("orderId"));
 		}
 
