@@ -286,9 +286,13 @@ public class BillFragment extends BaseFragment {
 	 * requested.
 	 */
 	class BillResponseCallback implements ApiCallback {
+		private final ApiTask task = BillFragment.this.request;
 
 		@Override
 		public void onResponse(String response) {
+			if (task != BillFragment.this.request) {
+				return;
+			}
 			try {
 				hideLoading();
 				listView.onRefreshComplete();
