@@ -301,8 +301,10 @@ public class CustomerListFragment2 extends BaseFragment {
                 if (ApiHelper.checkResponse(activity, json)) {
                     JSONObject obj = json.optJSONObject("data");
                     // data is a single object, not an array. If data is missing, optJSONObject
-                    // returns null and that null is added as a row.
-                    items.add(obj);
+                    // returns null and no row is added.
+                    if (null != obj) {
+                        items.add(obj);
+                    }
                 }
             } catch (Exception e) {
             } finally {
