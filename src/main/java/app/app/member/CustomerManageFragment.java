@@ -243,12 +243,19 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
 
     private class CustomerPagerAdapter extends FragmentPagerAdapter {
         public CustomerPagerAdapter() {
-            super(getFragmentManager());
+            super(getChildFragmentManager());
         }
 
         @Override
         public Fragment getItem(int position) {
             return fragments.get(position);
+        }
+
+        @Override
+        public Object instantiateItem(ViewGroup container, int position) {
+            Fragment fragment = (Fragment) super.instantiateItem(container, position);
+            fragments.set(position, fragment);
+            return fragment;
         }
 
         @Override
@@ -264,19 +271,18 @@ public class CustomerManageFragment extends BaseFragment implements ViewPager.On
     }
 
     /**
-     * The choice is stored every time, but it reaches the list only while the first tab is active.
-     * partner must not be null, because its name is read here.
+     * The choice is stored and passed to the list every time, but the tab label changes only while
+     * the first tab is active. partner must not be null, because its name is read here.
      */
     @Override
     public void onSelected(JSONObject partner) {
         partnerInfo = partner;
+        BaseFragment frag = (BaseFragment) fragments.get(0);
+        if (frag instanceof CustomerListFragment2) {
+            CustomerListFragment2 fragment = (CustomerListFragment2) frag;
+            fragment.setPartnerInfo(partner);
+        }
         if (selectedItem == allMembersItem) {
-
-            BaseFragment frag = (BaseFragment) fragments.get(0);
-            if (frag instanceof CustomerListFragment2) {
-                CustomerListFragment2 fragment = (CustomerListFragment2) frag;
-                fragment.setPartnerInfo(partner);
-            }
             ((TextView) allMembersItem.getChildAt(0)).setText(partner.optString("name"));
         }
     }
