@@ -37,6 +37,7 @@ public class FunctionGridAdapter extends BaseAdapter {
 		public ImageView addIcon;
 		public ImageView deleteIcon;
 		public TextView name;
+		public BadgeView badge;
 	}
 
 	public FunctionGridAdapter(Context context, List items,
@@ -94,6 +95,9 @@ public class FunctionGridAdapter extends BaseAdapter {
 			// The recycled view may have shown a checked item, so its delete icon is hidden again
 			// here.
 			holder.deleteIcon.setVisibility(View.GONE);
+			if (holder.badge != null) {
+				holder.badge.hide();
+			}
 			holder.icon.setImageResource(R.drawable.more_item);
 			holder.name.setText("更多");
 			holder.layout.setBackgroundColor(Color.parseColor("#FFFFFF"));
@@ -103,8 +107,12 @@ public class FunctionGridAdapter extends BaseAdapter {
 			// Only the item with id 3 gets a count badge; counts above 99 show as "99+", and zero
 			// or less hides the badge.
 			if (item.id == 3) {
-				// A new BadgeView is built on every bind, including when the view is recycled.
-				BadgeView badgeView = new BadgeView(context, convertView.findViewById(R.id.ll_main_funct));
+				// One BadgeView per cell view, kept in the holder and reused when the view is recycled.
+				BadgeView badgeView = holder.badge;
+				if (badgeView == null) {
+					badgeView = new BadgeView(context, convertView.findViewById(R.id.ll_main_funct));
+					holder.badge = badgeView;
+				}
 				badgeView.setBadgePosition(2);
 				badgeView.setBadgeMargin(15);
 				badgeView.setBadgeBackgroundColor(Color.parseColor("#FF0000"));
@@ -118,6 +126,8 @@ public class FunctionGridAdapter extends BaseAdapter {
 						badgeView.setText(String.valueOf(item.count));
 					}
 				}
+			} else if (holder.badge != null) {
+				holder.badge.hide();
 			}
 			// Reset because a recycled view may come from any earlier cell.
 			holder.name.setVisibility(View.VISIBLE);
