@@ -562,9 +562,7 @@ public class GoodClassFragment extends BaseFragment {
 			} catch (Exception e) {
 				e.printStackTrace();
 			} finally {
-				if (hasGoods()) {
-					hideLoading();
-				}
+				hideLoading();
 				refreshList.onRefreshComplete();
 				goodsAdapter.notifyDataSetChanged();
 			}
