@@ -66,6 +66,10 @@ public class GoodsClassAddListFragment extends BaseFragment {
     private JSONObject category = null;
 
     ApiTask currentRequest;
+    /**
+     * Bumped on every page 1 load; list responses from an earlier load are ignored.
+     */
+    private int loadGeneration = 0;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -149,6 +153,7 @@ public class GoodsClassAddListFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
             pullListView.setRefreshing();
             total = 1;
+            loadGeneration++;
         }
         // Further pages are requested only while fewer rows are held than the server total; total
         // is reset to 1 only on page 1.
@@ -260,8 +265,13 @@ public class GoodsClassAddListFragment extends BaseFragment {
 
     private class GoodsListRequest implements ApiCallback {
 
+        private final int generation = loadGeneration;
+
         @Override
         public void onResponse(final String content) {
+            if (generation != loadGeneration) {
+                return;
+            }
             try {
                 JSONObject jsonResult = new JSONObject(content);
                 if (ApiHelper.checkResponse(activity, jsonResult)) {
