@@ -38,9 +38,9 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Category screen: the category bar shows top-level entries, and the hot grid and goods list both
- * render visibleGoods. So one list holds the selected category, its children, and any goods
- * appended by CategoryCallback.
+ * Category screen: the category bar shows top-level entries, the hot grid renders visibleGoods,
+ * which holds the selected category and its children, and the goods list renders goodsCache,
+ * which holds the goods appended by CategoryCallback.
  */
 public class GoodsClassFragment extends BaseFragment {
 
@@ -274,9 +274,9 @@ public class GoodsClassFragment extends BaseFragment {
 			// Highlight follows selectedPosition, while the text's selected state follows
 			// selectedCatId.
 			if(selectedPosition == index){
-				holderRef.colorView.setBackgroundColor(R.color.list_select);
+				holderRef.colorView.setBackgroundColor(getResources().getColor(R.color.list_select));
 			}else{
-				holderRef.colorView.setBackgroundColor(R.color.white);
+				holderRef.colorView.setBackgroundColor(getResources().getColor(R.color.white));
 			}
 			//同级的一组json对象
 			JSONObject itemJson = (JSONObject) getItem(index);
@@ -388,12 +388,12 @@ public class GoodsClassFragment extends BaseFragment {
 
 		@Override
 		public int getCount() {
-			return visibleGoods.size();
+			return goodsCache.size();
 		}
 
 		@Override
 		public Object getItem(int index) {
-			return visibleGoods.get(index);
+			return goodsCache.get(index);
 		}
 
 		@Override
@@ -422,7 +422,7 @@ public class GoodsClassFragment extends BaseFragment {
 			} else {
 				holderRef = (GoodsHolder) convertView.getTag();
 			}
-			JSONObject object = (JSONObject)visibleGoods.get(index);
+			JSONObject object = (JSONObject)goodsCache.get(index);
 			loadImage(holderRef.icon, object.optString("ipad_image_url"));
 			holderRef.title.setText(object.optString("title"));
 			holderRef.price.setText(getResources().getString(R.string.confirm_order_fee, object.optString("price")));
@@ -446,7 +446,7 @@ public class GoodsClassFragment extends BaseFragment {
 		@Override
 		public void onClick(View v) {
 			Integer index = (Integer)v.getTag();
-			JSONObject object = (JSONObject)visibleGoods.get(index);
+			JSONObject object = (JSONObject)goodsCache.get(index);
 			int id = v.getId();
 			switch (id) {
 			case R.id.goods_whether_on_the_shelf:
@@ -537,10 +537,9 @@ public class GoodsClassFragment extends BaseFragment {
 								JSONObject goodJson;
 								for (int index = 0; index < goodsArray.length(); index++) {
 									goodJson = goodsArray.optJSONObject(index);
-									// Goods are appended after the category entries already in
-									// visibleGoods. optJSONObject can return null here, and a null
-									// goes into the list.
-									visibleGoods.add(goodJson);
+									// Goods are appended to goodsCache. optJSONObject can return
+									// null here, and a null goes into the list.
+									goodsCache.add(goodJson);
 								}
 							}
 						}
@@ -552,6 +551,7 @@ public class GoodsClassFragment extends BaseFragment {
 				refreshListView.onRefreshComplete();
 				hideLoading();
 				// 列表数据加载完成
+				goodsAdapter.notifyDataSetChanged();
 			}
 		}
 
