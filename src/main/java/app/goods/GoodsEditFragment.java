@@ -168,9 +168,8 @@ public class GoodsEditFragment extends BaseFragment {
 	// 判断商品的类别列表中是否包含当前类别
 	public boolean hasSpecial(JSONArray specId){
 		boolean hasSpecail = false;
-		// Throws on a null array; a goods item without "special_id" therefore aborts the load loop
-		// through the catch in onResponse.
-		for (int i = 0; i < specId.length(); i++) {
+		// A null array (a goods item without "special_id") counts as not in this special.
+		for (int i = 0; specId != null && i < specId.length(); i++) {
 			JSONObject goodsObject = (JSONObject) specId.optJSONObject(i);
 			String special_id = goodsObject.optString("special_id");
 			if (specialJson.optString("special_id").equals(special_id)) {
