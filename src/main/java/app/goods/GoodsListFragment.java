@@ -193,6 +193,7 @@ public class GoodsListFragment extends BaseFragment {
 		noMoreData = false;
 		pageNo = pageIndex + 1;
 		if( pageNo == 1 ){			
+			if( loadTask != null ) loadTask.cancel(true);
 			goods.clear();
 			adapter.notifyDataSetChanged();	
 			// A first-page load started by code shows the pull-to-refresh indicator; user actions
@@ -456,12 +457,14 @@ public class GoodsListFragment extends BaseFragment {
 	class LoadGoodsCallback implements ApiCallback {
 		
 		private boolean refresh = false;
+		private final ApiTask task = loadTask;
 		public LoadGoodsCallback( boolean refresh ){
 			this.refresh = refresh;
 		}
 		
 		@Override
 		public void onResponse(String data) {		
+			if( task != loadTask ) return;
 			try{
 				// Ends the pull-to-refresh indicator before parsing, so it stops even when the
 				// response is bad.
