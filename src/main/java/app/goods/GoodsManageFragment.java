@@ -244,6 +244,7 @@ public class GoodsManageFragment extends BaseFragment implements ShareInfoProvid
 			// fetched rows are added back in LoadClassesTask.
 			classDialog.show();
 			classList.clear();
+			selectedClass = -1;
 			ApiHelper.execute(new ApiTask(), new LoadClassesTask());
 			break;
 		case R.id.goods_new_class_line:
