@@ -244,9 +244,9 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 		if (page<=0) {
 			noMoreData = false;
 		}
-		// Only one goods request at a time. A call made while one is running, or after the last
-		// page, is dropped and not queued.
-		if ((currentRequest == null || !currentRequest.running) && !noMoreData) {
+		// Only one goods request at a time. A later page asked for while one is running, or after
+		// the last page, is dropped and not queued; a fresh load replaces the running request.
+		if ((page <= 0 || currentRequest == null || !currentRequest.running) && !noMoreData) {
 			pageNo = page + 1;
 			// Page 1 replaces the list, so old rows are cleared before the request goes out.
 			// Without a progress dialog, the pull-to-refresh spinner is shown as the busy sign
@@ -437,6 +437,8 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 	class GoodsListCallback implements ApiCallback {
 
 		private boolean showProgress;
+		// The task this callback was made for; replies for a replaced task are ignored.
+		private final ApiTask task = currentRequest;
 
 		public GoodsListCallback(boolean showProgress) {
 			this.showProgress = showProgress;
@@ -457,6 +459,9 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 
 		@Override
 		public void onResponse(String result) {
+			if (task != currentRequest) {
+				return;
+			}
 			try {
 				// Stops both busy signs first, so they end even when the parse below throws.
 				refreshListView.onRefreshComplete();
