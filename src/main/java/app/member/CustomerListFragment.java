@@ -79,7 +79,7 @@ public class CustomerListFragment extends BaseFragment {
             }
         }
         pendingRequest = new ApiTask();
-        ApiHelper.execute(pendingRequest, new ApiCallback[]{new MemberListCallback()});
+        ApiHelper.execute(pendingRequest, new ApiCallback[]{new MemberListCallback(pendingRequest)});
     }
 
     class CustomerAdapter extends BaseAdapter implements View.OnClickListener {
@@ -158,8 +158,17 @@ public class CustomerListFragment extends BaseFragment {
     }
 
     private class MemberListCallback implements ApiCallback {
+        private final ApiTask task;
+
+        private MemberListCallback(ApiTask task) {
+            this.task = task;
+        }
+
         @Override
         public void onResponse(String response) {
+            if (task != pendingRequest) {
+                return;
+            }
             try {
                 JSONObject root = new JSONObject(response);
                 if (ApiHelper.isSuccess(activity, root)) {
