@@ -47,6 +47,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     private EditText searchEdit;
     private LinearLayout searchHeader;
     private int totalResults;
+    private int searchGeneration;
     int page;
 
     public OrderSearchFragment() {
@@ -102,6 +103,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
         // The first page clears old results and resets totalResults to 1 so that one request
         // always runs.
         if (1 == this.page) {
+            searchGeneration++;
             orders.clear();
             adapter.notifyDataSetChanged();
             listView.setRefreshing();
@@ -231,11 +233,17 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     private class OrderSearchResponseHandler implements ApiCallback {
+        private final int generation = searchGeneration;
+
         @Override
         public void onResponse(String result) {
             JSONObject object;
             // Hides the loading shown by buildRequest, whatever the reply turns out to be.
             hideLoading();
+            // A reply belonging to an earlier search is dropped.
+            if (generation != searchGeneration) {
+                return;
+            }
             try {
                 object = new JSONObject(result);
                 if (ApiHelper.checkResponse((Context) activity, object)) {
