@@ -92,10 +92,10 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 	public void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 
-		// A missing intent or missing arguments throws here and is swallowed, leaving orderStatue
+		// A missing intent throws here and is swallowed, leaving orderStatue
 		// null; requests then go out without a type filter and no summary label is set.
 		try{
-			orderStatue = getArguments().getString(ORDER_STATUE_KEY);
+			orderStatue = getArguments() != null ? getArguments().getString(ORDER_STATUE_KEY) : null;
 			if(TextUtils.isEmpty(orderStatue)){
 				orderStatue = activity.getIntent().getStringExtra(ORDER_STATUE_KEY);
 			}
