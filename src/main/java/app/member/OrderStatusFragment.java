@@ -633,6 +633,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	    private OrderListCallback() {
 	        if (pageNo == 1) {
 	            orders.clear();
+	            adapter.notifyDataSetChanged();
 	            listView.setPullLoadEnable(false);
 	        }
 	    }
@@ -712,6 +713,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		
 		public SearchCallback(String keyword) {
 			orders.clear();
+			adapter.notifyDataSetChanged();
 			listView.setPullLoadEnable(false);
 			this.keyword = keyword;
 		}
