@@ -318,10 +318,11 @@ public class ShoppingCartFragment extends BaseFragment {
                 if (ApiHelper.isSuccess(activity, objectArray)) {
                     if (objectArray.isNull("data"))
                         return;
-                    new ApiTask().execute(new ApiCallback[]{ new LoadCartTask() });
                 }
             } catch (JSONException e) {
                 e.printStackTrace();
+            } finally {
+                new ApiTask().execute(new ApiCallback[]{ new LoadCartTask() });
             }
         }
 
@@ -619,6 +620,7 @@ public class ShoppingCartFragment extends BaseFragment {
                             checkedItems.clear();
                             checkedStates.clear();
                             removedItems.clear();
+                            cartAdapter.notifyDataSetChanged();
                             String[] params = saved.split("=");
                             ApiHelper.setPreference(activity, "com.drararia.westore.STROE_DELETE_GOODS", "");
                             if (TextUtils.equals(params[0], AgentApplication.getConfigStore(activity).getMemberId())) {
