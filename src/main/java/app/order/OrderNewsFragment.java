@@ -172,6 +172,8 @@ public class OrderNewsFragment extends BaseFragment {
 	class OrderNewsRequestCallback implements ApiCallback{
 
 		private boolean showProgress;
+		// 本回调所属的请求任务
+		private final ApiTask task = request;
 
 		public OrderNewsRequestCallback(boolean showProgress){
 			this.showProgress = showProgress;
@@ -179,6 +181,10 @@ public class OrderNewsFragment extends BaseFragment {
 
 		@Override
 		public void onResponse(String data) {
+			// 已被新的加载取代的请求,其结果不再使用
+			if (task != request) {
+				return;
+			}
 			try {
 				// The dialog and refresh indicator are cleared before parsing, so a bad reply does
 				// not leave them spinning.
