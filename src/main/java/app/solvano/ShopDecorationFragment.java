@@ -159,13 +159,23 @@ public class ShopDecorationFragment extends BaseFragment {
                 startCrop(originalUri.toString().replace("file://", ""));
             } else {
                 ContentResolver resolver = activity.getContentResolver();
-                // The cursor is assumed to hold at least one row; an unknown URI is not handled
-                // here.
+                // A URI that yields no cursor, no row or no path does not start a crop.
                 Cursor cursor = resolver.query(originalUri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-                cursor.moveToFirst();
-                String imageFilePath = cursor.getString(0);
-                cursor.close();
-                startCrop(imageFilePath);
+                String imageFilePath = null;
+                if (cursor != null) {
+                    try {
+                        if (cursor.moveToFirst()) {
+                            imageFilePath = cursor.getString(0);
+                        }
+                    } finally {
+                        cursor.close();
+                    }
+                }
+                if (imageFilePath != null) {
+                    startCrop(imageFilePath);
+                } else {
+                    AccountActivity.showDialog(activity, "图片不存在，请重新拍摄或在相册中选择", "", "OK", null, null, false, null);
+                }
             }
         } else if (requestCode == cropRequestCode) {
             // Crop output comes back as a file path in the "imagePath" extra.
