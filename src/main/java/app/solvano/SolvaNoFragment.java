@@ -194,10 +194,16 @@ public class SolvaNoFragment extends BaseFragment {
             } else {
                 ContentResolver resolver = activity.getContentResolver();
                 Cursor cursor = resolver.query(originalUri, new String[]{MediaStore.Images.ImageColumns.DATA}, null, null, null);
-                cursor.moveToFirst();
-                String imageFilePath = cursor.getString(0);
-                cursor.close();
-                startCrop(imageFilePath);
+                String imageFilePath = null;
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        imageFilePath = cursor.getString(0);
+                    }
+                    cursor.close();
+                }
+                if (imageFilePath != null) {
+                    startCrop(imageFilePath);
+                }
             }
         } else if (requestCode == CROP_REQUEST_CODE) {
             // Cropped image path is returned in the "imagePath" extra.
