@@ -545,19 +545,21 @@ public class AgentActivity extends DoActivity {
 
 	/**
 	 * The fragment gets the first chance at each key; the activity's default handling runs only
-	 * when the fragment returns false. This dereferences fragment, so it relies on a fragment
-	 * having been created.
+	 * when the fragment returns false. When no fragment was created, the default handling runs
+	 * directly.
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
 		boolean onKeyDown = false;
-		onKeyDown = fragment.onKeyDown(keyCode, event);
+		onKeyDown = fragment != null && fragment.onKeyDown(keyCode, event);
 		return onKeyDown ? onKeyDown : super.onKeyDown(keyCode, event);
 	}
 
 	@Override
 	public void onWindowFocusChanged(boolean hasFocus) {
 		super.onWindowFocusChanged(hasFocus);
-		fragment.onWindowFocusChanged(hasFocus);
+		if (fragment != null) {
+			fragment.onWindowFocusChanged(hasFocus);
+		}
 	}
 }
