@@ -201,9 +201,10 @@ public class BankCardFragment extends BaseFragment {
 							cards.add(card);
 						}
 					}
-					adapter.notifyDataSetChanged();
 				}
 			} catch (Exception e) {
+			} finally {
+				adapter.notifyDataSetChanged();
 			}
 		}
 
