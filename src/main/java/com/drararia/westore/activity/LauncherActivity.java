@@ -70,6 +70,7 @@ public class LauncherActivity extends DoActivity {
 
 	@Override
 	public void finish() {
+		handler2.removeMessages(0);
 		super.finish();
 		overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
 	}
