@@ -44,13 +44,22 @@ public class AddVipFragment extends BaseFragment {
         member = AgentApplication.getConfigStore(activity);
         memberId = member.getMemberId();
 
-        // The receiver is held in a static field and registered on the activity, so it can outlive
-        // this fragment instance.
+        // The receiver is held in a static field and registered on the activity until this
+        // fragment is destroyed.
         smsReceiver = new SmsReceiver();
         // Register receiver
         IntentFilter filter = new IntentFilter("android.provider.Telephony.SMS_RECEIVED");
         filter.addAction("android.provider.Telephony.SMS_DELIVER");
         activity.registerReceiver(smsReceiver, filter);
+    }
+
+    @Override
+    public void onDestroy() {
+        if (smsReceiver != null) {
+            activity.unregisterReceiver(smsReceiver);
+            smsReceiver = null;
+        }
+        super.onDestroy();
     }
 
 
