@@ -83,6 +83,7 @@ public class CommentFragment extends BaseFragment {
 				JSONObject commentObject = goodsList.get(i);
 				if (commentObject != null && !TextUtils.isEmpty(commentObject.optString("content"))) {
 					ApiHelper.executeTask(new network.ApiTask(), new network.ApiCallback[] { new CommentRequest(commentObject) });
+					commentObject.remove("content");
 				}
 			}
 		}
@@ -95,6 +96,7 @@ public class CommentFragment extends BaseFragment {
 			public ImageView icon;
 			public TextView title;
 			public TextView status;
+			public CommentTextWatcher watcher;
 		}
 
 		@Override
@@ -133,15 +135,16 @@ public class CommentFragment extends BaseFragment {
 			}
 
 			JSONObject item = getItemJson(position);
-			// A new watcher is added on every bind, and recycled views keep earlier watchers, so
-			// typing can write the same text into the JSON of items this row showed before.
-			holder.content.addTextChangedListener(new CommentTextWatcher(this, holder, item));
+			// The previous watcher is removed before rebinding, and a new one is added afterwards.
+			if (holder.watcher != null) {
+				holder.content.removeTextChangedListener(holder.watcher);
+			}
 			if (item != null) {
 				// 0 未评价  1已评价
 				if("0".equals(item.optString("is_com"))) {
 					holder.status.setVisibility(View.GONE);
 					holder.content.setVisibility(View.VISIBLE);
-					holder.content.setText("");
+					holder.content.setText(item.optString("content"));
 				} else {
 					holder.status.setVisibility(View.VISIBLE);
 					holder.content.setVisibility(View.GONE);
@@ -157,15 +160,19 @@ public class CommentFragment extends BaseFragment {
 					}
 				}
 			}
+			holder.watcher = new CommentTextWatcher(this, holder, item);
+			holder.content.addTextChangedListener(holder.watcher);
 			return convertView;
 		}
 	}
 
 	class CommentRequest implements network.ApiCallback {
 		private JSONObject comment;
+		private String text;
 
 		public CommentRequest(JSONObject comment) {
 			this.comment = comment;
+			this.text = comment.optString("content");
 		}
 
 		@Override
@@ -178,6 +185,8 @@ public class CommentFragment extends BaseFragment {
 					// renders as commented.
 					comment.remove("is_com");
 					comment.put("is_com", 1);
+				} else if (TextUtils.isEmpty(comment.optString("content"))) {
+					comment.put("content", text);
 				}
 			} catch (Exception e) {
 				e.printStackTrace();
@@ -205,7 +214,7 @@ public class CommentFragment extends BaseFragment {
 			ar.addParam("product_id", comment.optString("product_id"));
 			ar.addParam("delivery_id", comment.optString("delivery_id"));
 			ar.addParam("order_id", orderJson.optString("order_id"));
-			ar.addParam("comment", comment.optString("content"));
+			ar.addParam("comment", text);
 			return ar;
 		}
 	}
