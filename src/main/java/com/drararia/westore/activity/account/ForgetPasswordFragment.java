@@ -97,7 +97,7 @@ public class ForgetPasswordFragment extends BaseFragment{
 		@Override
 		public ApiRequest buildRequest() {
 			showLoading();
-			return new ApiRequest("http://api.shop.example/index.php/api", "mobileapi.passport.resetpassword")
+			return new ApiRequest("https://api.shop.example/index.php/api", "mobileapi.passport.resetpassword")
 			.addParam("username",phoneEdit.getText().toString())
 			.addParam("vcode", verifyCodeEdit
 					.getText().toString())
