@@ -27,9 +27,9 @@ class MemberScrollListener implements OnScrollListener {
 		if (totalItemCount - (firstVisibleItem + visibleItemCount) <= 5) {
 			scrollEnd = true;
 		}
-		// This only calls loadPage while a request is already running, and loadPage then only
-		// advances pageIndex.
-		if (scrollEnd && fragment.pendingRequest != null && fragment.pendingRequest.running) {
+		// This only calls loadPage while no request is running, so each page is requested
+		// once.
+		if (scrollEnd && (fragment.pendingRequest == null || !fragment.pendingRequest.running)) {
 			fragment.loadPage(fragment.pageIndex);
 		}
 	}
