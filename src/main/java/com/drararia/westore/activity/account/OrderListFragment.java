@@ -90,6 +90,7 @@ public class OrderListFragment extends BaseFragment {
     private class OrderListCallback implements ApiCallback {
         private final int page;
         private final boolean showLoading;
+        private final ApiTask task = currentTask;
 
         OrderListCallback(int page, boolean showLoading) {
             this.page = page;
@@ -114,6 +115,9 @@ public class OrderListFragment extends BaseFragment {
 
         @Override
         public void onResponse(String response) {
+            if (task != currentTask) {
+                return;
+            }
             try {
                 JSONObject json = new JSONObject(response);
                 if (ApiHelper.checkResponse(activity, json)) {
