@@ -101,10 +101,10 @@ public class SplashFragment extends BaseFragment {
 	}
 
 	/**
-	 * Inner, non-static page; it relies on the arguments set by the adapter for its picture.
+	 * Static nested page; it relies on the arguments set by the adapter for its picture.
 	 */
 	@SuppressLint("ValidFragment")
-	private class SplashPageFragment extends BaseFragment {
+	public static class SplashPageFragment extends BaseFragment {
 		public SplashPageFragment() {
 		}
 
