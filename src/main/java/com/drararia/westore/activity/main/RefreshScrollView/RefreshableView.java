@@ -57,11 +57,11 @@ public class RefreshableView extends LinearLayout {
 	public RefreshableView(Context context) {
 		super(context);
 		this.context = context;
+		initView();
 	}
 
 	/**
-	 * Only this constructor builds the header; with the single-argument one the header fields stay
-	 * null and touch handling fails.
+	 * Both constructors build the header.
 	 */
 	public RefreshableView(Context context, AttributeSet attr) {
 		super(context, attr);
@@ -199,9 +199,9 @@ public class RefreshableView extends LinearLayout {
 		progressBar.setVisibility(View.GONE);
 		// A margin above 0 means a release will refresh.
 		if (header.topMargin > 0) {
-			hintView.setText(pullHint);
-		} else {
 			hintView.setText(releaseHint);
+		} else {
+			hintView.setText(pullHint);
 		}
 	}
 
