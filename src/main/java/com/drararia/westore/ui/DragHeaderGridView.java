@@ -206,7 +206,8 @@ public class DragHeaderGridView extends HeaderGridView {
 			// grid itself moved), when a drag is already running, or when the finger left the
 			// pressed cell.
 			if (Math.abs(tarX - vXRaw) > 10 || Math.abs(tarY - vYRaw) > 10
-					|| dragging || !isPointInView(dragItemView, moveX, moveY)) {
+					|| dragging || dragItemView == null
+					|| !isPointInView(dragItemView, moveX, moveY)) {
 				handler.removeCallbacks(longPressRunnable);
 			}
 			if (dragging) {
