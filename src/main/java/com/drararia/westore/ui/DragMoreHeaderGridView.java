@@ -142,6 +142,7 @@ public class DragMoreHeaderGridView extends HeaderGridView {
 			dragBitmap = Bitmap.createBitmap(dragItemView.getDrawingCache());
 			dragItemView.destroyDrawingCache();
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			getParent().requestDisallowInterceptTouchEvent(false);
 			if (dragPosition - topViewCount < 0) {
@@ -173,7 +174,8 @@ public class DragMoreHeaderGridView extends HeaderGridView {
 			// The long press is cancelled if the grid scrolled (raw and local deltas differ by
 			// more than 10px), a drag is running, or the finger left the cell.
 			if (Math.abs(tarX - vXRaw) > 10 || Math.abs(tarY - vYRaw) > 10
-					|| dragging || !isPointInView(dragItemView, moveX, moveY)) {
+					|| dragging || dragItemView == null
+					|| !isPointInView(dragItemView, moveX, moveY)) {
 				handler.removeCallbacks(longPressRunnable);
 			}
 			if (dragging) {
