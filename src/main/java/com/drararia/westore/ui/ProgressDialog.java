@@ -61,10 +61,14 @@ public class ProgressDialog extends BaseDialog{
 
 	private void initFormats() {
 		// Filled in by String.format with progress then max, e.g. 3 and 10 give "3/10".
-		progressNumberFormat = "%1d/%2d";
-		progressPercentFormat = NumberFormat.getPercentInstance();
-		// With no fraction digits a ratio of 0.333 shows as "33%".
-		progressPercentFormat.setMaximumFractionDigits(0);
+		if (progressNumberFormat == null) {
+			progressNumberFormat = "%1d/%2d";
+		}
+		if (progressPercentFormat == null) {
+			progressPercentFormat = NumberFormat.getPercentInstance();
+			// With no fraction digits a ratio of 0.333 shows as "33%".
+			progressPercentFormat.setMaximumFractionDigits(0);
+		}
 	}
 
 	public static ProgressDialog create(Activity activity, String title, String message) {
@@ -145,9 +149,8 @@ public class ProgressDialog extends BaseDialog{
 	}
 
 	public void setProgress(int v) {
-		// Unlike the other setters this checks isShowing, so a value set after createView but
-		// while hidden is only stored and may never reach the bar.
-		if (isShowing()) {
+		// Like the other setters, the value is stored until the bar exists.
+		if (progressBar != null) {
 			progressBar.setProgress(v);
 			updateProgress();
 		} else {
