@@ -61,12 +61,15 @@ public class SelectPicPopup extends PopupWindow  implements View.OnClickListener
 
 	@Override
 	public void onClick(View v) {
-		// Only cancel is handled here; the two photo buttons do nothing in this method.
+		// Cancel is handled here; the two photo buttons are passed to the caller's listener.
 		switch (v.getId()) {
 		case R.id.btn_cancel:
 			this.dismiss();
 			break;
 		default:
+			if (clickListener != null) {
+				clickListener.onClick(v);
+			}
 			break;
 		}
 	}
