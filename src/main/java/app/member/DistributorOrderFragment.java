@@ -43,6 +43,8 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
     private RelativeLayout emptyView;
     private boolean lastPageReached;
     private int pageNo=1;
+    /** Counts the loads that empty the list; a reply of an earlier one is ignored. */
+    private int loadGeneration;
     private int pageSize=20;
     private int selectedPosition;//选中的订单位置
     private Dialog dialog;
@@ -137,16 +139,23 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
 		}
 	}
 	private class OrderListCallback implements ApiCallback{
+		private final int generation;
 
 		private OrderListCallback(){
 			if (pageNo==1) {
 				orders.clear();
+				adapter.notifyDataSetChanged();
 				listView.setPullLoadEnable(false);
+				loadGeneration++;
 			}
+			generation=loadGeneration;
 		}
 		
 		@Override
 		public void onResponse(String response) {
+			if (generation!=loadGeneration) {
+				return;
+			}
 			JSONArray list=null;
 			try {
 				JSONObject orders=new JSONObject(response);
@@ -340,13 +349,19 @@ public class DistributorOrderFragment extends BaseFragment implements XPullDownL
     }
     public class MemberSearchCallback implements ApiCallback{
     	private String memberName;
+    	private final int generation;
     	public MemberSearchCallback(String keyword){
 			orders.clear();
+			adapter.notifyDataSetChanged();
 			listView.setPullLoadEnable(false);
 			memberName=keyword;
+			generation=++loadGeneration;
 		}
 		@Override
 		public void onResponse(String response) {
+			if (generation!=loadGeneration) {
+				return;
+			}
 			try {
 				JSONObject members=new JSONObject(response);
 				if (ApiHelper.checkResponse(activity, members)) {

@@ -72,6 +72,8 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 	private OrderAdapter adapter;
 
 	private int pageNo = 1;
+	/** Counts the loads that empty the list; a reply of an earlier one is ignored. */
+	private int loadGeneration;
 	/**
 	 * A page shorter than this many rows is taken as the last page.
 	 */
@@ -495,15 +497,23 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 		 * Runs when the callback is built, before the request is sent, so the list empties
 		 * immediately on a page-1 load.
 		 */
+		private final int generation;
+
 		private OrderListCallback() {
 			if (pageNo == 1) {
 				orders.clear();
+				adapter.notifyDataSetChanged();
 				listView.setPullLoadEnable(false);
+				loadGeneration++;
 			}
+			generation = loadGeneration;
 		}
 
 		@Override
 		public void onResponse(String resultStr) {
+			if (generation != loadGeneration) {
+				return;
+			}
 			JSONArray data = null;
 			try {
 				JSONObject result = new JSONObject(resultStr);
@@ -561,16 +571,22 @@ public class OrderStatueFragment extends BaseFragment implements XPullDownListVi
 	 */
 	public class OrderSearchCallback implements ApiCallback{
 		private String keyword;
+		private final int generation;
 		
 		public OrderSearchCallback(String searchStr){
 			// Clears the list when the callback is created, before any response arrives.
 			orders.clear();
+			adapter.notifyDataSetChanged();
 			listView.setPullLoadEnable(false);
 			keyword = searchStr;
+			generation = ++loadGeneration;
 		}
 
 		@Override
 		public void onResponse(String resultStr) {
+			if (generation != loadGeneration) {
+				return;
+			}
 			try{
 				JSONObject result = new JSONObject(resultStr);
 				if(ApiHelper.isSuccess(activity,result)){

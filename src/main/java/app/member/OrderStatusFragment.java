@@ -51,6 +51,8 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	private XPullDownListView listView;
 	private OrderAdapter adapter;
 	private int pageNo = 1;
+	/** Counts the loads that empty the list; a reply of an earlier one is ignored. */
+	private int loadGeneration;
 	private int pageSize = 5;
 	private boolean showLoading;
 	private boolean noMoreData;
@@ -629,13 +631,16 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	 * 订单列表回调
 	 */
 	private class OrderListCallback implements ApiCallback {
+	    private final int generation;
 	    
 	    private OrderListCallback() {
 	        if (pageNo == 1) {
 	            orders.clear();
 	            adapter.notifyDataSetChanged();
 	            listView.setPullLoadEnable(false);
+	            loadGeneration++;
 	        }
+	        generation = loadGeneration;
 	    }
 	    
 		@Override
@@ -668,6 +673,9 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 
 		@Override
 		public void onResponse(String content) {
+			if (generation != loadGeneration) {
+				return;
+			}
 			JSONArray data = null;
 			try {
 				JSONObject json = new JSONObject(content);
@@ -710,12 +718,14 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 	 */
 	private class SearchCallback implements ApiCallback {
 		private String keyword;
+		private final int generation;
 		
 		public SearchCallback(String keyword) {
 			orders.clear();
 			adapter.notifyDataSetChanged();
 			listView.setPullLoadEnable(false);
 			this.keyword = keyword;
+			generation = ++loadGeneration;
 		}
 
 		@Override
@@ -729,6 +739,9 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 
 		@Override
 		public void onResponse(String content) {
+		    if (generation != loadGeneration) {
+		        return;
+		    }
 		    try {
 		        JSONObject json = new JSONObject(content);
 		        if (ApiHelper.checkResponse(activity, json)) {
