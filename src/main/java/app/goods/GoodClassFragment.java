@@ -515,6 +515,7 @@ public class GoodClassFragment extends BaseFragment {
 
 	class GoodsListCallback implements ApiCallback {
 		private boolean refresh;
+		private final ApiTask task = currentTask;
 
 		public GoodsListCallback(boolean refresh) {
 			super();
@@ -537,6 +538,9 @@ public class GoodClassFragment extends BaseFragment {
 
 		@Override
 		public void onResponse(String responseText) {
+			if (task != currentTask) {
+				return;
+			}
 			try {
 				JSONObject result = new JSONObject(responseText);
 				if (!ApiHelper.isSuccess(activity, result)) {

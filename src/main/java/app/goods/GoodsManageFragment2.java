@@ -124,8 +124,9 @@ public class GoodsManageFragment2 extends BaseFragment {
             this.noMoreData = false;
         }
 
-        // Skip while a request is still running or the last page has been reached
-        if((this.request == null || !this.request.running) && !this.noMoreData) {
+        // Skip a later page while a request is still running or the last page has been reached; a
+        // fresh load replaces the running request
+        if((page <= 0 || this.request == null || !this.request.running) && !this.noMoreData) {
             this.pageNo = page + 1;
             // On page 1 the old goods are dropped before the request is sent, so rows from an
             // earlier filter are never mixed in.
@@ -468,6 +469,8 @@ public class GoodsManageFragment2 extends BaseFragment {
 
     class GoodsListCallback implements ApiCallback {
         private boolean showLoading;
+        // The task this callback was made for; replies for a replaced task are ignored.
+        private final ApiTask task = GoodsManageFragment2.this.request;
 
         public GoodsListCallback(boolean iShowProgress) {
             this.showLoading = iShowProgress;
@@ -475,6 +478,9 @@ public class GoodsManageFragment2 extends BaseFragment {
 
         @Override
         public void onResponse(String response) {
+            if (task != GoodsManageFragment2.this.request) {
+                return;
+            }
             try {
                 // Progress and the pull-to-refresh spinner are cleared before parsing, so they end
                 // even when the response fails.

@@ -267,11 +267,16 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     class SearchResultCallback implements ApiCallback {
+        private final ApiTask task = GoodsSearchFragment.this.task;
+
         SearchResultCallback() {
         }
 
         @Override
         public void onResponse(String response) {
+            if (task != GoodsSearchFragment.this.task) {
+                return;
+            }
             try {
                 // Parse or network errors are ignored; finally still clears loading and refreshes
                 // the list.

@@ -244,9 +244,13 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
 	}
 	
 	private class SearchRequestCallback implements ApiCallback {
+		private final ApiTask task = searchRequest;
 
 		@Override
 		public void onResponse(String t) {
+			if (task != searchRequest) {
+				return;
+			}
 			try {
 				JSONObject jsonObjRes = new JSONObject(t);
 				if (ApiHelper.isSuccess(activity, jsonObjRes)) {

@@ -94,6 +94,8 @@ public class MemberSelectFragment extends BaseFragment {
 	}
 
 	private class MemberListCallback implements ApiCallback {
+		private final ApiTask task = loadTask;
+
 		@Override
 		public ApiRequest buildRequest() {
 			ApiRequest request = new ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_members");
@@ -103,6 +105,9 @@ public class MemberSelectFragment extends BaseFragment {
 
 		@Override
 		public void onResponse(String data) {
+			if (task != loadTask) {
+				return;
+			}
 			try {
 				JSONObject res = new JSONObject(data);
 				if (ApiHelper.isSuccess(activity, res)) {

@@ -153,9 +153,13 @@ public class PartnerSearchFragment extends BaseFragment implements TextWatcher {
     }
 
     private class PartnerSearchCallback implements ApiCallback {
+        private final ApiTask task = pendingRequest;
 
         @Override
         public void onResponse(String content) {
+            if (task != pendingRequest) {
+                return;
+            }
             try {
                 JSONObject rsp = new JSONObject(content);
                 if (ApiHelper.checkResponse(activity, rsp)) {

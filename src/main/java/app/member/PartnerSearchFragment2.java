@@ -199,9 +199,13 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 		}
 		
 		private class MemberListCallback implements ApiCallback{
+			private final ApiTask task = pendingRequest;
 
 			@Override
 			public void onResponse(String response) {
+				if (task != pendingRequest) {
+					return;
+				}
 				try {
 					JSONObject response_data = new JSONObject(response);
 					if (ApiHelper.checkResponse(activity, response_data)) {

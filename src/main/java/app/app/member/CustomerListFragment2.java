@@ -233,9 +233,13 @@ public class CustomerListFragment2 extends BaseFragment {
     }
 
     private class AllMembersRequestCallback implements ApiCallback {
+        private final ApiTask task = CustomerListFragment2.this.request;
 
         @Override
         public void onResponse(String jsonString) {
+            if (task != CustomerListFragment2.this.request) {
+                return;
+            }
             try {
                 JSONObject json = new JSONObject(jsonString);
                 if (ApiHelper.checkResponse(activity, json)) {

@@ -76,6 +76,8 @@ public class CustomerListFragment extends BaseFragment {
      * list, because loadPage clears it for page 1.
      */
     private class CustomerListRequestCallback implements network.ApiCallback {
+        private final network.ApiTask task = CustomerListFragment.this.currentTask;
+
         private CustomerListRequestCallback() {
         }
 
@@ -89,6 +91,9 @@ public class CustomerListFragment extends BaseFragment {
 
         @Override
         public void onResponse(String jsonstr) {
+            if (task != CustomerListFragment.this.currentTask) {
+                return;
+            }
             try {
                 JSONObject json = new JSONObject(jsonstr);
                 if (ApiHelper.isSuccess((Context) CustomerListFragment.this.activity, json)) {

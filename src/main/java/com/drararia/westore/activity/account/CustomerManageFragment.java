@@ -112,18 +112,22 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 			adapter.notifyDataSetChanged();
 			memberList.setRefreshing();
 		}
-		// At most one request runs at a time. A call made while one is running still moves
-		// pageIndex but sends nothing.
-		if(pendingRequest == null || !pendingRequest.running){
+		// Page 1 always starts a new request; otherwise at most one runs at a time. A later-page
+		// call made while one is running still moves pageIndex but sends nothing.
+		if(pageIndex == 1 || pendingRequest == null || !pendingRequest.running){
 			pendingRequest = new network.ApiTask();
 			ApiHelper.execute(pendingRequest, new network.ApiCallback[]{new MemberListCallback()});
 		}
 	}
 
 	class MemberListCallback implements network.ApiCallback{
+		private final network.ApiTask task = pendingRequest;
 
 		@Override
 		public void onResponse(String data) {
+			if (task != pendingRequest) {
+				return;
+			}
 			try {
 				hideLoading();
 				// The refresh indicator is reset before parsing, so a malformed response still

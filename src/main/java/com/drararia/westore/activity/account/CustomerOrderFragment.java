@@ -148,6 +148,8 @@ public class CustomerOrderFragment extends BaseFragment {
 	private View.OnClickListener tabClickListener = new OrderTabClickListener2(this);
 
 	private class OrderListCallback implements ApiCallback {
+		private final ApiTask task = requestTask;
+
 		public ApiRequest buildRequest() {
 			// The blocking dialog is only shown on the first page; later pages load while the list
 			// stays usable.
@@ -172,6 +174,9 @@ public class CustomerOrderFragment extends BaseFragment {
 		public void onResponse(String response) {
 			if (pageNo == 1) {
 				hideLoading();
+			}
+			if (task != requestTask) {
+				return;
 			}
 
 			try {

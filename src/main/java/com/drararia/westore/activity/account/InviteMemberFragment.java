@@ -109,15 +109,17 @@ public class InviteMemberFragment extends BaseFragment {
             adapter.notifyDataSetChanged();
             listView.setRefreshing();
         }
-        // A new request starts only if none exists yet or the previous one has finished.
-        // While a task is running, this call only updates page and sends nothing.
-        if (task == null || !task.running) {
+        // Page 1 always starts a new request; a later page only if none exists yet or the previous
+        // one has finished. While a task is running, a later-page call only updates page and sends
+        // nothing.
+        if (page == 1 || task == null || !task.running) {
             task = new ApiTask();
             ApiHelper.execute(task, new MembersCallback());
         }
     }
 
     class MembersCallback implements ApiCallback {
+        private final ApiTask task = InviteMemberFragment.this.task;
 
         public ApiRequest buildRequest() {
             // page is read when the request is built, not when it was scheduled, so a later
@@ -128,6 +130,9 @@ public class InviteMemberFragment extends BaseFragment {
         }
 
         public void onResponse(String Json) {
+            if (task != InviteMemberFragment.this.task) {
+                return;
+            }
             try {
                 JSONObject rsp = new JSONObject(Json);
                 if (ApiHelper.isSuccess(activity, rsp)) {
