@@ -179,12 +179,19 @@ public class CustomerXiaManageFragment extends BaseFragment
 	private class MemberPagerAdapter extends FragmentPagerAdapter{
 
 		public MemberPagerAdapter() {
-			super(getFragmentManager());
+			super(getChildFragmentManager());
 		}
 
 		@Override
 		public Fragment getItem(int position) {
 			return (Fragment) fragments.get(position);
+		}
+
+		@Override
+		public Object instantiateItem(ViewGroup container, int position) {
+			Fragment fragment = (Fragment) super.instantiateItem(container, position);
+			fragments.set(position, fragment);
+			return fragment;
 		}
 
 		@Override
