@@ -153,12 +153,17 @@ public class MeFragment extends BaseFragment implements
                 String[] filePathColumn = {MediaStore.Images.Media.DATA};
                 Cursor cursor = activity.getContentResolver().query(fileUri, filePathColumn, null,
                         null, null);
-                // Assumes the query returns a row; a null cursor or an empty result would throw
-                // here.
-                cursor.moveToFirst();
-                String picturePath = cursor.getString(0);
-                cursor.close();
-                cropPhoto(picturePath);
+                // A URI that yields no cursor, no row or no path does not start a crop.
+                String picturePath = null;
+                if (cursor != null) {
+                    if (cursor.moveToFirst()) {
+                        picturePath = cursor.getString(0);
+                    }
+                    cursor.close();
+                }
+                if (picturePath != null) {
+                    cropPhoto(picturePath);
+                }
             }
         } else if (requestCode == REQUEST_CROP && resultCode == Activity.RESULT_OK) {
             uploadAvatar(data.getStringExtra("imagePath"));
