@@ -171,6 +171,7 @@ public class DragHeaderGridView extends HeaderGridView {
 			dragBitmap = Bitmap.createBitmap(dragItemView.getDrawingCache());
 			dragItemView.destroyDrawingCache();
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			getParent().requestDisallowInterceptTouchEvent(false);
 			// Header touches never posted callbacks or showed an image, so there is nothing to
