@@ -48,9 +48,8 @@ public class GoodsPreviewFragment extends BaseFragment {
         settings.setJavaScriptEnabled(true);
         settings.setLayoutAlgorithm(WebSettings.LayoutAlgorithm.SINGLE_COLUMN);
         settings.supportMultipleWindows();
-        // Cache mode 1 is WebSettings.LOAD_CACHE_ELSE_NETWORK, so cached pages are used even when
-        // stale.
-        settings.setCacheMode(1);
+        // Cached copies are used only while still valid; otherwise the page is fetched again.
+        settings.setCacheMode(WebSettings.LOAD_DEFAULT);
         settings.setJavaScriptCanOpenWindowsAutomatically(true);
         settings.setLoadsImagesAutomatically(true);
         // The id is appended without encoding, and a null id becomes the text "null".
