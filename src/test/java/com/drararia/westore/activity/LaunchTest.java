@@ -63,6 +63,17 @@ public class LaunchTest {
 		assertNotNull(screen.findViewById(R.id.account_login_username));
 	}
 
+	/** Back during the 1.5 s wait leaves the app: nothing opens after it. */
+	@Test
+	public void backDuringTheWaitOpensNothing() throws Exception {
+		ActivityController<LauncherActivity> launcher = Robolectric.buildActivity(LauncherActivity.class).setup();
+		launcher.get().onBackPressed();
+		assertTrue(launcher.get().isFinishing());
+		launcher.pause().stop().destroy();
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+		assertNull(shadowOf(app).getNextStartedActivity());
+	}
+
 	@Test
 	public void loggedInLaunchOpensMainScreen() throws Exception {
 		UserInfo user = AgentApplication.getConfigStore(app);
