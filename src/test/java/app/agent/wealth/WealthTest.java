@@ -142,6 +142,21 @@ public class WealthTest {
 		}
 	}
 
+	/** A filter picked while the first page still loads shows its own bills, once each. */
+	@Test
+	public void aFilterPickedWhileThePageLoadsShowsOnlyItsBills() throws Exception {
+		AgentActivity a;
+		// the stand-in answers under its lock: while the test holds it, the first page is still on its way
+		synchronized (server) {
+			a = LoggedIn.open(404);
+			((CheckBox) a.findViewById(R.id.rb_all_bill)).performClick();
+			a.findViewById(R.id.ll_view4).performClick();
+		}
+		LoggedIn.settle();
+		assertEquals(2, rows(a));
+		assertTrue(row(a, 0).startsWith("修护晚霜 +12.80"));
+	}
+
 	private static final String EXTRA_DATA = "com.drararia.westore.EXTRA_DATA";
 
 	/** Types the amount on the withdraw screen and taps next; the pay-password prompt when it shows. */
