@@ -110,6 +110,23 @@ public class GoodsShopFragmentTest {
 		}
 	}
 
+	/** The unlisted tab tapped while the first page of listed goods loads: only unlisted goods show. */
+	@Test
+	public void aTabTappedWhileTheFirstPageLoadsShowsOnlyItsGoods() throws Exception {
+		ShopServer server = Screens.loggedIn();
+		GoodsShopFragment f = Screens.open(Screens.intent(4369));
+		View tabs = f.rootView.findViewById(R.id.goods_shop_listview);
+		// the stand-in answers under its lock: while the test holds it, the listed page is on its way
+		synchronized (server) {
+			tabs.findViewById(R.id.goods_list_to_market).performClick();
+			Shop.until(() -> f.getLoadingDialog() != null && f.getLoadingDialog().isShowing());
+			tabs.findViewById(R.id.goods_list_no_market).performClick();
+		}
+		LoggedIn.settle();
+		assertEquals(1, f.goodsList.size());
+		assertEquals("修护晚霜", ((JSONObject) f.goodsList.get(0)).optJSONObject("detail").optString("name"));
+	}
+
 	private static String name(ListView list, int position) {
 		return ((TextView) Screens.row(list, position).findViewById(R.id.goods_item_name)).getText().toString();
 	}
