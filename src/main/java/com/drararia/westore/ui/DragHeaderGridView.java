@@ -171,6 +171,7 @@ public class DragHeaderGridView extends HeaderGridView {
 			dragBitmap = Bitmap.createBitmap(dragItemView.getDrawingCache());
 			dragItemView.destroyDrawingCache();
 			break;
+		case MotionEvent.ACTION_CANCEL:
 		case MotionEvent.ACTION_UP:
 			getParent().requestDisallowInterceptTouchEvent(false);
 			// Header touches never posted callbacks or showed an image, so there is nothing to
@@ -206,7 +207,8 @@ public class DragHeaderGridView extends HeaderGridView {
 			// grid itself moved), when a drag is already running, or when the finger left the
 			// pressed cell.
 			if (Math.abs(tarX - vXRaw) > 10 || Math.abs(tarY - vYRaw) > 10
-					|| dragging || !isPointInView(dragItemView, moveX, moveY)) {
+					|| dragging || dragItemView == null
+					|| !isPointInView(dragItemView, moveX, moveY)) {
 				handler.removeCallbacks(longPressRunnable);
 			}
 			if (dragging) {
