@@ -12,13 +12,13 @@ class CopyOrderIdClickListener implements View.OnClickListener {
     final OrderSearchFragment.OrderSearchAdapter adapter;
     private final JSONObject order;
 
-    CopyOrderIdClickListener (OrderSearchFragment.OrderSearchAdapter paramOrderSearchAdapter, JSONObject paramJSONObject)
+    CopyOrderIdClickListener (OrderSearchFragment.OrderSearchAdapter adapter, JSONObject order)
     {
-        this.adapter = paramOrderSearchAdapter;
-        this.order = paramJSONObject;
+        this.adapter = adapter;
+        this.order = order;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         ((ClipboardManager)adapter.fragment.getActivity().getSystemService("clipboard")).setText(order.optString("order_id"));
         ApiHelper.showToast((Context) adapter.fragment.activity, "已将订单号复制到粘贴板");

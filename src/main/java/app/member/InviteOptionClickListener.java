@@ -13,10 +13,10 @@ class InviteOptionClickListener implements AdapterView.OnItemClickListener {
         this.fragment = fragment;
     }
 
-    public void onItemClick(AdapterView paramAdapterView, View paramView, int paramInt, long paramLong)
+    public void onItemClick(AdapterView parent, View view, int position, long id)
     {
         // Switches on the option's type, so reordering the list does not change behaviour.
-        switch (((InviteMemberFragment.InviteOption)this.fragment.adapter.getItem(paramInt)).type)
+        switch (((InviteMemberFragment.InviteOption)this.fragment.adapter.getItem(position)).type)
         {
             case 0:
                 fragment.shareText = "微网天下，星河优选，十善道业，君子共谋！";

@@ -64,7 +64,7 @@ public class OrderSearchFragment extends BaseFragment implements TextWatcher {
             // The extra defaults to true, so member search applies unless the caller asks
             // otherwise; any error leaves the field false.
             isMemberSearch = activity.getIntent().getBooleanExtra("com.drararia.westore.EXTRA_DATA", true);
-        } catch (Exception localException) {
+        } catch (Exception e) {
         }
     }
 

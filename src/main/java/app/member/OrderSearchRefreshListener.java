@@ -5,9 +5,9 @@ import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshBase;
 class OrderSearchRefreshListener implements PullToRefreshBase.OnRefreshListener2 {
     final OrderSearchFragment fragment;
 
-    OrderSearchRefreshListener (OrderSearchFragment paramOrderSearchFragment)
+    OrderSearchRefreshListener (OrderSearchFragment fragment)
     {
-        this.fragment = paramOrderSearchFragment;
+        this.fragment = fragment;
     }
 
     @Override

@@ -5,20 +5,20 @@ import android.widget.AbsListView;
 class OrderSearchScrollListener implements AbsListView.OnScrollListener {
     final OrderSearchFragment fragment;
 
-    OrderSearchScrollListener (OrderSearchFragment paramOrderSearchFragment)
+    OrderSearchScrollListener (OrderSearchFragment fragment)
     {
-        this.fragment = paramOrderSearchFragment;
+        this.fragment = fragment;
     }
 
-    public void onScroll(AbsListView paramAbsListView, int paramInt1, int paramInt2, int paramInt3)
+    public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount)
     {
         // Load the next page once the list is scrolled close to its end and no request is running.
-        if ((paramInt3 < 5) || (this.fragment.pendingRequest == null) || (this.fragment.pendingRequest.running) || (paramInt3 - (paramInt1 + paramInt2) > 5)) {
+        if ((totalItemCount < 5) || (this.fragment.pendingRequest == null) || (this.fragment.pendingRequest.running) || (totalItemCount - (firstVisibleItem + visibleItemCount) > 5)) {
             return;
         }
         // page holds the last page loaded, so this asks for the one after it.
         fragment.loadPage(fragment.page);
     }
 
-    public void onScrollStateChanged(AbsListView paramAbsListView, int paramInt) {}
+    public void onScrollStateChanged(AbsListView view, int scrollState) {}
 }

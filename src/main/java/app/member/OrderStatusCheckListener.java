@@ -7,19 +7,19 @@ import com.beautymiracle.androidclient.R;
 class OrderStatusCheckListener implements RadioGroup.OnCheckedChangeListener {
     final OrderStatusFragment fragment;
 
-    OrderStatusCheckListener (OrderStatusFragment paramOrderStatusFragment)
+    OrderStatusCheckListener (OrderStatusFragment fragment)
     {
-        fragment = paramOrderStatusFragment;
+        this.fragment = fragment;
     }
 
-    public void onCheckedChanged(RadioGroup paramRadioGroup, int paramInt)
+    public void onCheckedChanged(RadioGroup group, int checkedId)
     {
         // Clearing the search box first makes the status switch load all orders of that status
         // rather than the filtered ones.
         fragment.searchEdit.getText().clear();
         // Button ids and sent status codes do not run in order; the third button sends "6", the
         // fifth "7" and the sixth "5". An unmatched id keeps the previous status.
-        switch (paramInt){
+        switch (checkedId){
             case R.id.order_statue_1:
                 fragment.orderStatus = "1";
                 break;

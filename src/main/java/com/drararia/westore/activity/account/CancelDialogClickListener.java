@@ -11,12 +11,12 @@ class CancelDialogClickListener
 {
   private final Dialog dialog;
 
-  CancelDialogClickListener(Dialog paramDialog)
+  CancelDialogClickListener(Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

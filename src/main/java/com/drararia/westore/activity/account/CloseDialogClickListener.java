@@ -11,12 +11,12 @@ class CloseDialogClickListener
 {
   private final Dialog dialog;
 
-  CloseDialogClickListener(Dialog paramDialog)
+  CloseDialogClickListener(Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

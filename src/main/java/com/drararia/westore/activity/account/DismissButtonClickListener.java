@@ -10,8 +10,8 @@ class DismissButtonClickListener implements View.OnClickListener
 {
     private final Dialog dialog;
 
-    DismissButtonClickListener(Dialog paramDialog) {
-        this.dialog = paramDialog;
+    DismissButtonClickListener(Dialog dialog) {
+        this.dialog = dialog;
     }
 
     public void onClick(View v) {

@@ -11,12 +11,12 @@ class DismissDialogClickListener
 {
   private final Dialog dialog;
 
-  DismissDialogClickListener(Dialog paramDialog)
+  DismissDialogClickListener(Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

@@ -33,10 +33,10 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 	private Handler countdownHandler = new VerifyCodeCountdownHandler(this);
 
 	@Override
-	public void initView(LayoutInflater paramLayoutInflater,
-			ViewGroup paramViewGroup, Bundle paramBundle) {
+	public void initView(LayoutInflater inflater,
+			ViewGroup container, Bundle savedInstanceState) {
 		titleBar.setTitle(R.string.account_forget_business_password_title);
-		rootView = paramLayoutInflater.inflate(
+		rootView = inflater.inflate(
 				R.layout.forget_deal_password, null);
 		phoneEdit = (EditText) findViewById(R.id.account_forget_business_password_phone_number_et);
 		confirmEdit = (EditText) findViewById(R.id.account_forget_business_password_new_password_again_et);
@@ -52,13 +52,13 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 	}
 
 	@Override
-	public void onClick(View paramView) {
-		if (submitButton == paramView) {
+	public void onClick(View view) {
+		if (submitButton == view) {
 			validateAndSubmit();
-		} else if (paramView == sendCodeButton) {
-			String localObject = phoneEdit.getText().toString();
-			if ((!TextUtils.isEmpty(localObject))
-					&& (ApiHelper.isPhoneNumber(localObject))) {
+		} else if (view == sendCodeButton) {
+			String phoneNumber = phoneEdit.getText().toString();
+			if ((!TextUtils.isEmpty(phoneNumber))
+					&& (ApiHelper.isPhoneNumber(phoneNumber))) {
 				ApiHelper.executeTask(new ApiTask(), new ApiCallback[]{new SendVcodeTask()});
 			} else {
 				DialogUtil.showDialog(activity, "请输入11位手机号码", "", "OK",
@@ -66,7 +66,7 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 				phoneEdit.requestFocus();
 			}
 		} else {
-			super.onClick(paramView);
+			super.onClick(view);
 		}
 	}
 
@@ -108,11 +108,11 @@ public class ForgetBusinessPasswordFragment extends BaseFragment {
 		}
 
 		@Override
-		public void onResponse(String paramString) {
+		public void onResponse(String response) {
 			hideLoading();
 			try {
-				JSONObject localObject = new JSONObject(paramString);
-				if (ApiHelper.checkResponse(activity, localObject)) {
+				JSONObject json = new JSONObject(response);
+				if (ApiHelper.checkResponse(activity, json)) {
 					countdown = 60L;
 					countdownHandler.sendEmptyMessage(0);
 					sendCodeButton.setEnabled(false);

@@ -190,8 +190,8 @@ public class GesturePasswordFragment extends BaseFragment {
 
 
 	@Override
-	public void onClick(View paramView) {
-		switch (paramView.getId()) {
+	public void onClick(View view) {
+		switch (view.getId()) {
 		case R.id.fragment_login_nouse:
 			if (skipLogin) {
 				ApiHelper.setPreference(activity,

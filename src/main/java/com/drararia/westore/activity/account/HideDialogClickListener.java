@@ -11,12 +11,12 @@ class HideDialogClickListener
 {
   private final Dialog dialog;
 
-  HideDialogClickListener(Dialog paramDialog)
+  HideDialogClickListener(Dialog dialog)
   {
-    this.dialog = paramDialog;
+    this.dialog = dialog;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     this.dialog.dismiss();
   }

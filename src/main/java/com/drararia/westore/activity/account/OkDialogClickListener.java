@@ -13,13 +13,13 @@ class OkDialogClickListener
   private final GesturePasswordResultCallback callback;
   private final Dialog dialog;
 
-  OkDialogClickListener(GesturePasswordResultCallback paramGesturePasswordResultCallback, Dialog paramDialog)
+  OkDialogClickListener(GesturePasswordResultCallback callback, Dialog dialog)
   {
-    this.callback = paramGesturePasswordResultCallback;
-    this.dialog = paramDialog;
+    this.callback = callback;
+    this.dialog = dialog;
   }
 
-  public void onClick(View paramView)
+  public void onClick(View view)
   {
     if (this.callback != null)
       this.callback.onFailure("");

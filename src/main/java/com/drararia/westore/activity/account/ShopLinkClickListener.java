@@ -18,7 +18,7 @@ class ShopLinkClickListener implements View.OnClickListener
 
     public void onClick(View view) {
         // OpenWebsite
-        Intent localIntent = new Intent("android.intent.action.VIEW", Uri.parse("http://shop.example/index.php/wap"));
-        AccountActivity.currentActivity.startActivity(localIntent);
+        Intent intent = new Intent("android.intent.action.VIEW", Uri.parse("http://shop.example/index.php/wap"));
+        AccountActivity.currentActivity.startActivity(intent);
     }
 }

@@ -28,7 +28,7 @@ class SubmitRequestClickListener implements View.OnClickListener
         this.dialog = dialog;
     }
 
-    public void onClick(View paramView)
+    public void onClick(View view)
     {
         // submit the stored user name and the entered text to the server
         ApiTask apiTask = new ApiTask();

@@ -27,24 +27,24 @@ class SubmitResponseCallback implements ApiRequest.RequestListener
         this.dialog = dialog;
     }
 
-    public void onResponse(String paramString)
+    public void onResponse(String response)
     {
         try
         {
-            JSONObject localJSONObject = new JSONObject(paramString);
+            JSONObject json = new JSONObject(response);
             // The dialog is closed only on success; on failure it stays open so the user can try
             // again.
-            if (ApiHelper.checkResponse(this.context, localJSONObject, false))
+            if (ApiHelper.checkResponse(this.context, json, false))
             {
                 if (this.callback != null)
-                    this.callback.onSuccess(paramString);
+                    this.callback.onSuccess(response);
                 this.dialog.dismiss();
                 return;
             }
 
             // A failed reply without a "data" object throws a NullPointerException here, which the
             // catch below only logs, so no message appears.
-            JSONObject optJSONObject = localJSONObject.optJSONObject("data");
+            JSONObject optJSONObject = json.optJSONObject("data");
 
             AccountActivity.showMessageDialog(this.context,
                     optJSONObject.optString("msg"),
@@ -57,11 +57,11 @@ class SubmitResponseCallback implements ApiRequest.RequestListener
 
             return;
         }
-        catch (Exception localJSONException)
+        catch (Exception e)
         {
             // Unparseable JSON ends up here too, so the user sees no feedback and neither callback
             // method is called.
-            localJSONException.printStackTrace();
+            e.printStackTrace();
         }
     }
 }

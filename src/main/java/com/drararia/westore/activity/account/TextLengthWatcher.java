@@ -13,21 +13,21 @@ class TextLengthWatcher
 {
     private final EditText editText;
 
-    TextLengthWatcher(EditText paramEditText)
+    TextLengthWatcher(EditText editText)
     {
-        this.editText = paramEditText;
+        this.editText = editText;
     }
 
-    public void afterTextChanged(Editable paramEditable)
+    public void afterTextChanged(Editable s)
     {
         this.editText.getText().length();
     }
 
-    public void beforeTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+    public void beforeTextChanged(CharSequence s, int start, int count, int after)
     {
     }
 
-    public void onTextChanged(CharSequence paramCharSequence, int paramInt1, int paramInt2, int paramInt3)
+    public void onTextChanged(CharSequence s, int start, int before, int count)
     {
     }
 }

@@ -28,8 +28,7 @@ class VerifyPasswordListener
   public void onPatternError()
   {
     this.owner.gestureView.resetAfter(500);
-    GesturePasswordFragment localGesturePasswordFragment = this.owner;
-    localGesturePasswordFragment.remainingAttempts = (-1 + localGesturePasswordFragment.remainingAttempts);
+    this.owner.remainingAttempts--;
     if (this.owner.remainingAttempts > 1)
       this.owner.tipText.setText(Html.fromHtml("<font color='#c70c1e'>密码错误</font>"));
     else if (this.owner.remainingAttempts == 1)

@@ -18,8 +18,8 @@ class VisitWebsiteClickListener implements View.OnClickListener
 
     // opens the shop website and dismisses the dialog
     public void onClick(View v) {
-        Intent localIntent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://shop.example/index.php/wap"));
-        outerAccount.activity.startActivity(localIntent);
+        Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse("http://shop.example/index.php/wap"));
+        outerAccount.activity.startActivity(intent);
         // Dismissal comes after startActivity, so the dialog closes even though the browser is now
         // in front.
         outerAccount.popupDialog.dismiss();
