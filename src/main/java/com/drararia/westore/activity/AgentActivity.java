@@ -130,32 +130,17 @@ public class AgentActivity extends DoActivity {
 	public static final int FRAGMENT_2097426 = 2097426;
 	public static final int FRAGMENT_1122305 = 1122305;
 	public static final int FRAGMENT_1441799 = 1441799;
-	/**
-	 * Written in hex, so the name and the value differ: 0x145 is 325 in decimal, matching the
-	 * name, but a new constant must check that hex digits convert to the decimal in its name
-	 * before reuse.
-	 */
-	public static final int FRAGMENT_325 = 0x145;
-	public static final int FRAGMENT_326 = 0x146;
-	public static final int FRAGMENT_327 = 0x147;
-	public static final int FRAGMENT_328 = 0x148;
-	public static final int FRAGMENT_329 = 0x149;
-	/**
-	 * The name says 336 and 0x150 is also 336, while 0x151 is 337; the hex run skips 330 to 335,
-	 * so do not assume consecutive names mean consecutive values.
-	 */
-	public static final int FRAGMENT_336 = 0x150;
-	public static final int FRAGMENT_337 = 0x151;
-	/**
-	 * 0x1461 equals 5217 and 0x1462 equals 5218, keeping name and value in step.
-	 */
-	public static final int FRAGMENT_5217 = 0x1461;
-	public static final int FRAGMENT_5218 = 0x1462;
+	public static final int FRAGMENT_325 = 325;
+	public static final int FRAGMENT_326 = 326;
+	public static final int FRAGMENT_327 = 327;
+	public static final int FRAGMENT_328 = 328;
+	public static final int FRAGMENT_329 = 329;
+	public static final int FRAGMENT_336 = 336;
+	public static final int FRAGMENT_337 = 337;
+	public static final int FRAGMENT_5217 = 5217;
+	public static final int FRAGMENT_5218 = 5218;
 	public static final int FRAGMENT_340 = 340;
-	/**
-	 * 0x1200 equals 4608.
-	 */
-	public static final int FRAGMENT_4608 = 0x1200;
+	public static final int FRAGMENT_4608 = 4608;
 	public static final int FRAGMENT_276 = 276;
 	public static final int FRAGMENT_292 = 292;
 	public static final int FRAGMENT_277 = 277;
@@ -186,9 +171,9 @@ public class AgentActivity extends DoActivity {
 	 */
 	ContentFragment fragment = null;
 	/**
-	 * 0x186 equals 390, the gesture password screen.
+	 * The gesture password screen.
 	 */
-	public static final int FRAGMENT_390 = 0x186;
+	public static final int FRAGMENT_390 = 390;
 	public static final int FRAGMENT_391 = 391;
 	public static final int FRAGMENT_4368 = 4368;
 	public static final int FRAGMENT_4369 = 4369;
@@ -550,8 +535,7 @@ public class AgentActivity extends DoActivity {
 	 */
 	@Override
 	public boolean onKeyDown(int keyCode, KeyEvent event) {
-		boolean onKeyDown = false;
-		onKeyDown = fragment != null && fragment.onKeyDown(keyCode, event);
+		boolean onKeyDown = fragment != null && fragment.onKeyDown(keyCode, event);
 		return onKeyDown ? onKeyDown : super.onKeyDown(keyCode, event);
 	}
 
