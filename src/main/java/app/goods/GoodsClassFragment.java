@@ -265,7 +265,7 @@ public class GoodsClassFragment extends BaseFragment {
 				holderRef = new CategoryHolder();
 				convertView = View.inflate(activity, R.layout.item_good_bar_view, null);
 				holderRef.titleView = (TextView) convertView.findViewById(R.id.textView1);
-				holderRef.colorView = (View) convertView.findViewById(R.id.view_color);
+				holderRef.colorView = convertView.findViewById(R.id.view_color);
 				convertView.setTag(holderRef);
 			} else {
 				holderRef = (CategoryHolder) convertView.getTag();

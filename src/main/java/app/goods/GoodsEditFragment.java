@@ -119,7 +119,7 @@ public class GoodsEditFragment extends BaseFragment {
 					if (array == null || array.length() <= 0)
 						return;
 					for (int i = 0; i < array.length(); i++) {
-						JSONObject goodsObject = (JSONObject) array.optJSONObject(i);
+						JSONObject goodsObject = array.optJSONObject(i);
 						JSONArray specId = goodsObject.optJSONArray("special_id");
 						// A goods item counts as selected when any of its special entries matches
 						// this special's id. Such items go into both selection lists so an
@@ -170,7 +170,7 @@ public class GoodsEditFragment extends BaseFragment {
 		boolean hasSpecail = false;
 		// A null array (a goods item without "special_id") counts as not in this special.
 		for (int i = 0; specId != null && i < specId.length(); i++) {
-			JSONObject goodsObject = (JSONObject) specId.optJSONObject(i);
+			JSONObject goodsObject = specId.optJSONObject(i);
 			String special_id = goodsObject.optString("special_id");
 			if (specialJson.optString("special_id").equals(special_id)) {
 				hasSpecail = true;

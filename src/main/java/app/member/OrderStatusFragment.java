@@ -745,7 +745,7 @@ public class OrderStatusFragment extends BaseFragment implements TextWatcher, Vi
 		    try {
 		        JSONObject json = new JSONObject(content);
 		        if (ApiHelper.checkResponse(activity, json)) {
-		            JSONArray jsonObjectData = ((JSONArray)json.optJSONArray("data"));
+		            JSONArray jsonObjectData = json.optJSONArray("data");
 		            if(jsonObjectData != null && jsonObjectData.length() > 0){
                         for (int i = 0; i < jsonObjectData.length(); i++) {
                             orders.add(jsonObjectData.optJSONObject(i));

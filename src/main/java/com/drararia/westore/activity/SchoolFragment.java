@@ -287,7 +287,7 @@ public class SchoolFragment extends BaseFragment {
 				holder = new NodeTabViewHolder();
 				convert = View.inflate(activity, R.layout.item_good_bar_view, null);
 				holder.titleView = (TextView) convert.findViewById(R.id.textView1);
-				holder.colorView = (View) convert.findViewById(R.id.view_color);
+				holder.colorView = convert.findViewById(R.id.view_color);
 
 				// Row and underline both take the quarter-screen width; the underline is 1 pixel
 				// high along the title's bottom edge.
