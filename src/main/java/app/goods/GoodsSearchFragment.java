@@ -68,7 +68,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
         this.rootView = inflater.inflate(R.layout.fragment_good_class_search, (ViewGroup)null);
         // The screen starts in cancel mode; typing switches the right button to search.
         this.setSearchMode(false);
-        this.titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(8);
+        this.titleBar.getTitleBar().findViewById(R.id.action_bar_titlebar_left_layout).setVisibility(View.GONE);
         this.headView = (LinearLayout)this.findViewById(R.id.goods_class_head_ll);
         ApiHelper.removeFromParent(this.headView);
         this.headView.setLayoutParams(new AbsListView.LayoutParams(this.headView.getLayoutParams()));
@@ -76,10 +76,10 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
         this.searchEdit = (EditText)this.headView.findViewById(R.id.goods_class_search);
         this.searchEdit.addTextChangedListener(this);
         this.emptyView = (RelativeLayout)this.findViewById(R.id.search_error_rl);
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         this.listView = (PullToRefreshListView)this.findViewById(R.id.listView1);
         ((ListView)this.listView.getRefreshableView()).setEmptyView(this.emptyView);
-        ((ListView)this.listView.getRefreshableView()).setVisibility(8);
+        ((ListView)this.listView.getRefreshableView()).setVisibility(View.GONE);
         ((ListView)this.listView.getRefreshableView()).setAdapter(this.adapter = new GoodsListAdapter());
         ((ListView)this.listView.getRefreshableView()).setOnScrollListener(new LoadMoreScrollListener(this));
         ((ListView)this.listView.getRefreshableView()).setOnItemClickListener(new GoodsItemClickListener2(this));
@@ -119,7 +119,7 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
     @Override
     public void onResume() {
         super.onResume();
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         // Focus is requested now; the keyboard opens 300 ms later from a timer thread.
         this.searchEdit.requestFocus();
         this.searchEdit.requestFocus();
@@ -301,9 +301,9 @@ public class GoodsSearchFragment extends BaseFragment implements TextWatcher {
                 GoodsSearchFragment.this.adapter.notifyDataSetChanged();
                 // The empty view shows only when no items exist after the response.
                 if(GoodsSearchFragment.this.items.size() > 0) {
-                    GoodsSearchFragment.this.emptyView.setVisibility(8);
+                    GoodsSearchFragment.this.emptyView.setVisibility(View.GONE);
                 } else {
-                    GoodsSearchFragment.this.emptyView.setVisibility(0);
+                    GoodsSearchFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }
 
             }

@@ -2,6 +2,7 @@ package app.goods;
 
 import android.os.Handler;
 import android.os.Message;
+import android.view.View;
 
 /**
  * Each message hides the search empty view, whatever its contents.
@@ -15,6 +16,6 @@ class SearchHideHandler extends Handler {
 
     @Override
     public void handleMessage(Message message) {
-        this.owner.emptyView.setVisibility(8);
+        this.owner.emptyView.setVisibility(View.GONE);
     }
 }

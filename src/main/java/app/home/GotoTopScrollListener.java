@@ -1,5 +1,6 @@
 package app.home;
 
+import android.view.View;
 import android.widget.AbsListView;
 
 import com.beautymiracle.androidclient.R;
@@ -19,10 +20,10 @@ class GotoTopScrollListener implements AbsListView.OnScrollListener {
     public void onScroll(AbsListView view, int firstVisibleItem, int visibleItemCount, int totalItemCount) {
         // The go-to-top button appears once the first visible item is at index 2 or beyond.
         if (firstVisibleItem >= 2) {
-            this.fragment.rootView.findViewById(R.id.fragment_main_goto_top).setVisibility(0);
+            this.fragment.rootView.findViewById(R.id.fragment_main_goto_top).setVisibility(View.VISIBLE);
         } else {
-            this.fragment.gotoTopView.setVisibility(8);
-            this.fragment.rootView.findViewById(R.id.fragment_main_goto_top).setVisibility(8);
+            this.fragment.gotoTopView.setVisibility(View.GONE);
+            this.fragment.rootView.findViewById(R.id.fragment_main_goto_top).setVisibility(View.GONE);
         }
         // Paging needs at least 3 items and starts when 3 or fewer remain below the window, with
         // false passed through.

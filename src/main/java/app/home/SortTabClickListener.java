@@ -24,7 +24,7 @@ class SortTabClickListener implements View.OnClickListener {
             }
             if (this.fragment.selectedSortView != null) {
                 this.fragment.selectedSortView.setSelected(false);
-                ((RelativeLayout) this.fragment.selectedSortView).getChildAt(1).setVisibility(8);
+                ((RelativeLayout) this.fragment.selectedSortView).getChildAt(1).setVisibility(View.GONE);
             }
             this.fragment.selectedSortView = view;
             // The default tab clears the order to null rather than sending a sort string.
@@ -54,7 +54,7 @@ class SortTabClickListener implements View.OnClickListener {
                 }
             }
             view.setSelected(true);
-            ((RelativeLayout) view).getChildAt(1).setVisibility(0);
+            ((RelativeLayout) view).getChildAt(1).setVisibility(View.VISIBLE);
             // Any sort change reloads from page 0.
             ProductListFragment.loadProducts(this.fragment, 0);
         } else {

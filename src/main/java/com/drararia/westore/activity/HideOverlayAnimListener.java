@@ -21,7 +21,7 @@ class HideOverlayAnimListener extends AnimationEndAdapter {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.detailActivity.findViewById(R.id.translucent).setVisibility(8);
-        this.targetView.setVisibility(8);
+        this.detailActivity.findViewById(R.id.translucent).setVisibility(View.GONE);
+        this.targetView.setVisibility(View.GONE);
     }
 }

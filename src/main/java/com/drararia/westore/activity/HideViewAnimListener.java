@@ -1,5 +1,6 @@
 package com.drararia.westore.activity;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.drararia.westore.AnimationEndAdapter;
@@ -16,6 +17,6 @@ class HideViewAnimListener extends AnimationEndAdapter {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.detailActivity.popupView.setVisibility(8);
+        this.detailActivity.popupView.setVisibility(View.GONE);
     }
 }

@@ -1,5 +1,6 @@
 package com.drararia.westore.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.drararia.westore.AnimationEndAdapter;
@@ -17,7 +18,7 @@ class ShareAnimationListener extends AnimationEndAdapter {
         if (this.shareView.hideListener != null) {
             this.shareView.hideListener.onHide();
         }
-        this.shareView.setVisibility(8);
+        this.shareView.setVisibility(View.GONE);
     }
 
 }

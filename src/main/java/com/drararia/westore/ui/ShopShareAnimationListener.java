@@ -1,5 +1,6 @@
 package com.drararia.westore.ui;
 
+import android.view.View;
 import android.view.animation.Animation;
 
 import com.drararia.westore.AnimationEndAdapter;
@@ -14,7 +15,7 @@ class ShopShareAnimationListener extends AnimationEndAdapter {
 
     @Override
     public void onAnimationEnd(Animation animation) {
-        this.shopShareView.setVisibility(8);
+        this.shopShareView.setVisibility(View.GONE);
     }
 
 }

@@ -49,12 +49,12 @@ public class CustomerListFragment extends BaseFragment {
         this.listView = (PullToRefreshListView) findViewById(R.id.listView1);
         this.emptyView = (RelativeLayout) findViewById(R.id.search_error_rl);
         // The empty view starts hidden so it does not flash before the first response arrives.
-        this.emptyView.setVisibility(8);
-        findViewById(R.id.custom_head_top).setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
+        findViewById(R.id.custom_head_top).setVisibility(View.GONE);
         // This repeats the lookup above and assigns the same view again.
         this.listView = (PullToRefreshListView) findViewById(R.id.listView1);
         ((ListView) this.listView.getRefreshableView()).setEmptyView(this.emptyView);
-        ((ListView) this.listView.getRefreshableView()).setVisibility(8);
+        ((ListView) this.listView.getRefreshableView()).setVisibility(View.GONE);
         ((ListView) this.listView.getRefreshableView()).setAdapter(this.adapter = new CustomerListAdapter());
         ((ListView) this.listView.getRefreshableView()).setOnItemClickListener(new CustomerItemClickListener(this));
         ((ListView) this.listView.getRefreshableView()).setOnScrollListener(new CustomerListScrollListener(this));
@@ -63,7 +63,7 @@ public class CustomerListFragment extends BaseFragment {
 
     public void onResume() {
         super.onResume();
-        this.emptyView.setVisibility(8);
+        this.emptyView.setVisibility(View.GONE);
         // With no memberId set nothing is loaded, and the list stays empty with the empty view
         // hidden.
         if (!TextUtils.isEmpty(this.memberId)) {
@@ -116,25 +116,25 @@ public class CustomerListFragment extends BaseFragment {
                 CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
-                    CustomerListFragment.this.emptyView.setVisibility(8);
+                    CustomerListFragment.this.emptyView.setVisibility(View.GONE);
                 } else {
-                    CustomerListFragment.this.emptyView.setVisibility(0);
+                    CustomerListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }
             } catch (Exception e) {
                 CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
-                    CustomerListFragment.this.emptyView.setVisibility(8);
+                    CustomerListFragment.this.emptyView.setVisibility(View.GONE);
                 } else {
-                    CustomerListFragment.this.emptyView.setVisibility(0);
+                    CustomerListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }
             } catch (Throwable th) {
                 CustomerListFragment.this.listView.onRefreshComplete();
                 CustomerListFragment.this.adapter.notifyDataSetChanged();
                 if (CustomerListFragment.this.customers.size() > 0) {
-                    CustomerListFragment.this.emptyView.setVisibility(8);
+                    CustomerListFragment.this.emptyView.setVisibility(View.GONE);
                 } else {
-                    CustomerListFragment.this.emptyView.setVisibility(0);
+                    CustomerListFragment.this.emptyView.setVisibility(View.VISIBLE);
                 }
                 // Rethrows after updating the UI for errors that are not Exceptions.
                 throw th;
@@ -199,7 +199,7 @@ public class CustomerListFragment extends BaseFragment {
             }
             // Every field is read with optString, so missing keys show as empty text.
             JSONObject obj = (JSONObject) CustomerListFragment.this.customers.get(position);
-            convertView.findViewById(R.id.tableRow3).setVisibility(0);
+            convertView.findViewById(R.id.tableRow3).setVisibility(View.VISIBLE);
             CustomerListFragment.this.loadImage(this.viewHolder.iconView, obj.optString("avatar"));
             String nameStr = obj.optString("name");
             CommonTextView commonTextView = this.viewHolder.nameView;

@@ -1,6 +1,7 @@
 package com.drararia.westore.activity.account;
 
 import android.content.Intent;
+import android.view.View;
 
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.activity.AgentActivity;
@@ -27,6 +28,6 @@ class GesturePasswordVerifyCallback implements GesturePasswordResultCallback {
     public void onFailure(String gesture) {
         // A failed check puts the box back to off and hides the modify entry.
         this.owner.owner.touchPwCheckBox.setChecked(false);
-        this.owner.owner.findViewById(R.id.account_setting_password_manage_modify_tounch_pw_tv).setVisibility(8);
+        this.owner.owner.findViewById(R.id.account_setting_password_manage_modify_tounch_pw_tv).setVisibility(View.GONE);
     }
 }

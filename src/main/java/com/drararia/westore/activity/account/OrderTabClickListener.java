@@ -16,9 +16,9 @@ class OrderTabClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // Hides the empty view so it does not stay visible over the reload. Visibility 8 is
         // View.GONE and 0 is View.VISIBLE.
-        this.owner.emptyView.setVisibility(8);
+        this.owner.emptyView.setVisibility(View.GONE);
         this.owner.selectedTab.setSelected(false);
-        this.owner.selectedTab.getChildAt(1).setVisibility(8);
+        this.owner.selectedTab.getChildAt(1).setVisibility(View.GONE);
         // A view that matches no tab leaves the filter unchanged, but the current tab is still
         // reselected and reloaded.
         if (v == this.owner.tabAll) {
@@ -57,7 +57,7 @@ class OrderTabClickListener implements View.OnClickListener {
             this.owner.selectedTab = this.owner.tabRefund;
         }
         this.owner.selectedTab.setSelected(true);
-        this.owner.selectedTab.getChildAt(1).setVisibility(0);
+        this.owner.selectedTab.getChildAt(1).setVisibility(View.VISIBLE);
         this.owner.loadOrders(0, true);
     }
 }

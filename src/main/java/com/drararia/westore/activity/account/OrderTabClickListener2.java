@@ -21,7 +21,7 @@ class OrderTabClickListener2 implements View.OnClickListener {
         // The old tab is cleared first; clicking the selected tab again just reselects it and
         // reloads.
         this.owner.selectedTab.setSelected(false);
-        this.owner.selectedTab.getChildAt(1).setVisibility(8);
+        this.owner.selectedTab.getChildAt(1).setVisibility(View.GONE);
         if (v == this.owner.okTab) {
             this.owner.selectedTab = this.owner.okTab;
             this.owner.completedOnly = true;
@@ -34,7 +34,7 @@ class OrderTabClickListener2 implements View.OnClickListener {
             StatisticsAgent.onEvent(this.owner.activity, "1_3_5");
         }
         this.owner.selectedTab.setSelected(true);
-        this.owner.selectedTab.getChildAt(1).setVisibility(0);
+        this.owner.selectedTab.getChildAt(1).setVisibility(View.VISIBLE);
         this.owner.loadPage(0);
     }
 }

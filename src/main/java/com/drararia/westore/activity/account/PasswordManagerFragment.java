@@ -62,11 +62,11 @@ public class PasswordManagerFragment extends BaseFragment {
         // Offers setting a business password if none exists, otherwise the modify and recover
         // entries.
         if (this.userInfo.hasBusinessPassword()) {
-            findViewById(R.id.account_setting_password_manage_buissness_pw_tv).setVisibility(8);
-            findViewById(R.id.account_setting_password_manage_mod_buissness_pw_rl).setVisibility(0);
+            findViewById(R.id.account_setting_password_manage_buissness_pw_tv).setVisibility(View.GONE);
+            findViewById(R.id.account_setting_password_manage_mod_buissness_pw_rl).setVisibility(View.VISIBLE);
         } else {
-            findViewById(R.id.account_setting_password_manage_buissness_pw_tv).setVisibility(0);
-            findViewById(R.id.account_setting_password_manage_mod_buissness_pw_rl).setVisibility(8);
+            findViewById(R.id.account_setting_password_manage_buissness_pw_tv).setVisibility(View.VISIBLE);
+            findViewById(R.id.account_setting_password_manage_mod_buissness_pw_rl).setVisibility(View.GONE);
         }
         // Set after the first setChecked so that call is ignored by the listener.
         if (!this.initialized) {

@@ -114,7 +114,8 @@ public class SplashFragment extends BaseFragment {
 			titleBar.setShowTitleBar(false);
 			titleBar.setShowHomeView(false);
 			rootView = new ImageView(activity);
-			rootView.setLayoutParams(new ViewGroup.LayoutParams(-1, -1));
+			rootView.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+					ViewGroup.LayoutParams.MATCH_PARENT));
 			// Missing arguments leave a blank page instead of failing.
 			try {
 				Bundle args = getArguments();
