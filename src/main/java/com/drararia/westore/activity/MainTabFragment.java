@@ -38,7 +38,7 @@ public class MainTabFragment extends BaseFragment implements
 		OnCheckedChangeListener {
 
 	/**
-	 * Static so TabManager and the listener classes can reach the host; cleared in K(), so it is
+	 * Static so TabManager and the listener classes can reach the host; cleared in onStop(), so it is
 	 * null after that.
 	 */
 	public static MainTabFragmentActivity activity;

@@ -153,7 +153,7 @@ public class CustomerListFragment extends BaseFragment {
         if (this.pageIndex == 1) {
             this.customers.clear();
             this.adapter.notifyDataSetChanged();
-            // g() is called only for the first page.
+            // setRefreshing() is called only for the first page.
             this.listView.setRefreshing();
         } else if (this.currentTask != null && this.currentTask.running) {
             return;
