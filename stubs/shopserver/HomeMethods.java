@@ -32,7 +32,6 @@ final class HomeMethods {
         s.on("mobileapi.article.get_article_list", this::collegeArticles);
         s.on("mobileapi.order.countadv", this::countAdvance);
         s.on("mobileapi.order.countvisitor", this::countVisitor);
-        // Also named by the goods issue, whose own copy should be the one kept.
     }
 
     /** → banners[], ads[] and popup (the first popup ad): ad_name, ad_img, url_type, ad_url. */
