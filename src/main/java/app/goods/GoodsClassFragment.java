@@ -1,6 +1,5 @@
 package app.goods;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
@@ -233,7 +232,6 @@ public class GoodsClassFragment extends BaseFragment {
 	 * @ActivityName GoodsClassFragment
 	 *
 	 */
-	@SuppressLint("ResourceAsColor")
 	class CategoryAdapter extends BaseAdapter {
 
 		private class CategoryHolder {
@@ -258,7 +256,6 @@ public class GoodsClassFragment extends BaseFragment {
 			return index;
 		}
 
-		@SuppressLint("ResourceAsColor")
 		@Override
 		public View getView(int index, View convertView, ViewGroup parent) {
 			if (convertView == null) {

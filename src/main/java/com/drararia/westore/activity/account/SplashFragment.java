@@ -1,6 +1,5 @@
 package com.drararia.westore.activity.account;
 
-import android.annotation.SuppressLint;
 import android.content.Context;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
@@ -103,7 +102,6 @@ public class SplashFragment extends BaseFragment {
 	/**
 	 * Static nested page; it relies on the arguments set by the adapter for its picture.
 	 */
-	@SuppressLint("ValidFragment")
 	public static class SplashPageFragment extends BaseFragment {
 		public SplashPageFragment() {
 		}
