@@ -313,12 +313,8 @@ public class ShoppingCartFragment extends BaseFragment {
         @Override
         public void onResponse(String responseString) {
             try {
-                JSONObject objectArray = new JSONObject(responseString);
-
-                if (ApiHelper.isSuccess(activity, objectArray)) {
-                    if (objectArray.isNull("data"))
-                        return;
-                }
+                // A failure shows the server's message; the cart is reloaded either way.
+                ApiHelper.isSuccess(activity, new JSONObject(responseString));
             } catch (JSONException e) {
                 e.printStackTrace();
             } finally {
