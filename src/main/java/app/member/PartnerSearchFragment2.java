@@ -248,8 +248,10 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 		 */
 		class UpgradeMemberCallback implements ApiCallback{
 			private int position;
+			private final Object member;
 			public UpgradeMemberCallback( int position){
 				this.position = position;
+				this.member = members.get(position);
 			}
 			
 			@Override
@@ -257,8 +259,10 @@ public class PartnerSearchFragment2 extends BaseFragment implements TextWatcher{
 				try {
 					JSONObject data = new JSONObject(response);
 					if (ApiHelper.checkResponse(activity, data)) {
-						members.remove(position);
+						members.remove(member);
 						ApiHelper.showToast(activity, "升级成功");
+						activity.setResult(-1);
+						activity.finish();
 					}else{
 						ApiHelper.showToast(activity, "升级失败");
 					}

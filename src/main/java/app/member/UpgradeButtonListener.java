@@ -19,7 +19,5 @@ class UpgradeButtonListener implements View.OnClickListener {
         this.owner.fragment.memberId = (String)v.getTag();
         int position = ((Integer)v.getTag(R.id.upgrade)).intValue();
         ApiHelper.execute(new ApiTask(), new ApiCallback[]{owner.fragment.new UpgradeMemberCallback(position)});
-        this.owner.fragment.activity.setResult(-1);
-        this.owner.fragment.activity.finish();
     }
 }

@@ -1,6 +1,7 @@
 package app.member;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -123,9 +124,16 @@ public class CustomerTest {
 		search(customers, R.id.goods_class_search, "张");
 		Shop.until(() -> names(customers.getWindow().getDecorView(), R.id.listView1).equals("张会员"));
 		ListView list = ((PullToRefreshListView) customers.findViewById(R.id.listView1)).getRefreshableView();
+		// made an agent elsewhere after the list came: the upgrade fails and the screen stays
+		server.find("members", "member_id", 1003).put("member_lv_id", 2);
 		list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.upgrade).performClick();
-		Shop.until(() -> level(1003).equals("2"));
-		assertTrue(customers.isFinishing());
+		Shop.until(() -> "升级失败".equals(ShadowToast.getTextOfLatestToast()));
+		assertFalse(customers.isFinishing());
+		server.find("members", "member_id", 1003).put("member_lv_id", 1);
+		list.getAdapter().getView(list.getHeaderViewsCount(), null, list).findViewById(R.id.upgrade).performClick();
+		Shop.until(customers::isFinishing);
+		assertEquals("2", level(1003));
+		assertEquals(Activity.RESULT_OK, shadowOf(customers).getResultCode());
 	}
 
 	@Test
