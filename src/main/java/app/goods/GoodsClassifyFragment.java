@@ -309,9 +309,11 @@ public class GoodsClassifyFragment extends BaseFragment {
 	class SpecialDeleteCallback implements ApiCallback{
 		private String specialId;
 		private int position;
+		private final Object row;
 		public SpecialDeleteCallback(String specialId,int position){
 			this.specialId = specialId;
 			this.position = position;
+			this.row = classItems.get(position);
 		}
 		@Override
 		public void onResponse(String respString) {
@@ -319,10 +321,9 @@ public class GoodsClassifyFragment extends BaseFragment {
 				hideLoading();
 				JSONObject respObj = new JSONObject(respString);
 				if( ApiHelper.checkResponse(activity, respObj) ){
-					// The position was captured when the row was bound, so it must still match the
-					// list; a reload or reorder before the response arrives removes the wrong
-					// entry or goes out of range.
-					classItems.remove(position);
+					// Removes the row that was at the position captured when the row was bound; a
+					// reload before the response arrives has already replaced it.
+					classItems.remove(row);
 					// Deleting the last group leaves edit mode and shows the empty view, but the
 					// save, add and edit buttons are left as they were.
 					if( classItems.size() <= 0 ){

@@ -223,17 +223,19 @@ public class GoodsListFragment extends BaseFragment {
 	}
 	
 	/**
-	 * Deletes one product on the server, then removes the row at the position captured when the
-	 * swipe happened.
+	 * Deletes one product on the server, then removes the row that was at the position captured
+	 * when the swipe happened.
 	 */
 	class DeleteGoodsCallback implements ApiCallback {
 		
 		private String goodsId;
 		private int position;
+		private final Object row;
 
 		public DeleteGoodsCallback(String goodsId, int position){
 			this.goodsId = goodsId;
 			this.position = position;
+			this.row = goods.get(position);
 		}
 		
 		@Override
@@ -244,9 +246,8 @@ public class GoodsListFragment extends BaseFragment {
 				if (ApiHelper.checkResponse(activity, jo)) {
 					
 					ApiHelper.showToast(activity, "删除成功");
-					// Uses the stored position, so the list must not have been reloaded between
-					// the swipe and the response.
-					goods.remove(position);
+					// Removes the swiped row, which a reload in the meantime has already replaced.
+					goods.remove(row);
 					adapter.notifyDataSetChanged();
 					// Keeps the empty footer present exactly when there are no rows; the
 					// footer-count checks stop it being added twice.

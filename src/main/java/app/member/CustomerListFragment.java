@@ -207,10 +207,12 @@ public class CustomerListFragment extends BaseFragment {
     class UpgradeRequestCallback implements network.ApiCallback {
         int position;
         String code;
+        private final Object member;
 
         public UpgradeRequestCallback(int position, String code) {
             this.position = position;
             this.code = code;
+            this.member = members.get(position);
         }
 
         @Override
@@ -218,7 +220,7 @@ public class CustomerListFragment extends BaseFragment {
             try {
                 JSONObject root = new JSONObject(response);
                 if (ApiHelper.isSuccess(activity, root)) {
-                    members.remove(position);
+                    members.remove(member);
                     adapter.notifyDataSetChanged();
                     ApiHelper.showToast(activity,"升级成功");
 

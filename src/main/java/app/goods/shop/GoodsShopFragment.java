@@ -567,6 +567,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 
 		private String goodsId;
 		private int position;
+		private final Object row;
 
 		/**
 		 * position indexes goodsList as it stood when the delete was started; the matching row is
@@ -575,6 +576,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 		public DeleteGoodsCallback(String goodsId, int position) {
 			this.goodsId = goodsId;
 			this.position = position;
+			this.row = goodsList.get(position);
 		}
 
 		@Override
@@ -593,7 +595,7 @@ public class GoodsShopFragment extends BaseFragment implements ShopShareView.Sha
 				JSONObject response = new JSONObject(result);
 				if (ApiHelper.checkResponse(activity, response)) {
 					ApiHelper.showToast(activity, "删除成功");
-					goodsList.remove(position);
+					goodsList.remove(row);
 					// Same footer rule as after a page load: the empty footer is attached only
 					// when no goods remain.
 					if (goodsList.size() > 0) {

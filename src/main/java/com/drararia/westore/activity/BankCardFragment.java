@@ -218,6 +218,7 @@ public class BankCardFragment extends BaseFragment {
 	class DeleteCardCallback implements ApiCallback {
 		private String cardId;
 		private int position;
+		private Object card;
 
 		public DeleteCardCallback(String cardId) {
 			this.cardId = cardId;
@@ -226,6 +227,7 @@ public class BankCardFragment extends BaseFragment {
 		public DeleteCardCallback(String cardId, int position) {
 			this.cardId = cardId;
 			this.position = position;
+			this.card = cards.get(position);
 		}
 
 		@Override
@@ -235,7 +237,7 @@ public class BankCardFragment extends BaseFragment {
 				hideLoading();
 				JSONObject object = new JSONObject(json);
 				if (ApiHelper.checkResponse(activity, object)) {
-					cards.remove(position);
+					cards.remove(card);
 					adapter.notifyDataSetChanged();
 				}
 			} catch (Exception e) {

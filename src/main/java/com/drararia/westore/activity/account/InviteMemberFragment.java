@@ -227,15 +227,17 @@ public class InviteMemberFragment extends BaseFragment {
     String memberId;
 
     /**
-     * Upgrades one member and removes its row on success, using the position captured at click
-     * time.
+     * Upgrades one member and removes its row on success, using the row at the position captured
+     * at click time.
      */
     class UpgradeCallback implements ApiCallback {
 
         private int position;
+        private final Object member;
 
         public UpgradeCallback(int position) {
             this.position = position;
+            this.member = members.get(position);
         }
 
         public ApiRequest buildRequest() {
@@ -249,9 +251,8 @@ public class InviteMemberFragment extends BaseFragment {
             try {
                 JSONObject rsp = new JSONObject(Json);
                 if (ApiHelper.isSuccess(activity, rsp)) {
-                    // Removes by index, so the list must not have changed since the click, or a
-                    // different row is removed.
-                    members.remove(position);
+                    // Removes the row tapped, which a reload in the meantime has already replaced.
+                    members.remove(member);
                     ApiHelper.showToast(activity, "升级成功");
                 } else {
                     ApiHelper.showToast(activity, "升级失败");

@@ -21,7 +21,7 @@ class UpgradeClickListener implements View.OnClickListener {
     public void onClick(View v) {
         // The tag set in getView holds the member id; the cast needs it to be a String.
         adapter.fragment.memberId = (String) v.getTag();
-        // Captures the row position now, because the upgrade callback removes this index when the
+        // Captures the row position now, because the upgrade callback removes this row when the
         // request succeeds.
         final int pos = (Integer) v.getTag(R.id.upgrade);
         ApiHelper.execute(new ApiTask(), adapter.fragment.new UpgradeCallback(pos));

@@ -33,8 +33,10 @@ import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -145,6 +147,27 @@ public class MemberJobsTest {
 		Shop.until(() -> "升级成功".equals(ShadowToast.getTextOfLatestToast()));
 		assertEquals(12, rows.getCount());
 		assertEquals("2", server.find("members", "member_id", 1003).getString("member_lv_id"));
+	}
+
+	/** Back on the screen before an upgrade is answered: the list reloads, the upgrade is told, the others stay. */
+	@Test
+	public void anUpgradeAnsweredAfterTheListReloadsKeepsTheOtherMembers() throws Exception {
+		for (int i = 0; i < 2; i++) {
+			server.list("members").put(new JSONObject().put("member_id", 2000 + i).put("name", "会员" + i)
+					.put("mobile", "1370000000" + i).put("member_lv_id", 1).put("parent_id", 1001));
+		}
+		ActivityController<AgentActivity> screen = Robolectric.buildActivity(AgentActivity.class,
+				AgentActivity.createIntent(app, AgentActivity.FRAGMENT_150)).setup().visible();
+		ListAdapter rows = list(screen.get(), R.id.invite_member_listview);
+		Shop.until(() -> rows.getCount() == 3);
+		synchronized (server) { // the stand-in answers under its lock: the upgrade is still on its way
+			rows.getView(1, null, null).findViewById(R.id.upgrade).performClick();
+			screen.pause().resume();
+		}
+		Shop.until(() -> "升级成功".equals(ShadowToast.getTextOfLatestToast()));
+		Shop.until(() -> rows.getCount() == 2);
+		assertEquals("张会员", text(rows.getView(0, null, null), R.id.name));
+		assertEquals("会员1", text(rows.getView(1, null, null), R.id.name));
 	}
 
 	@Test
