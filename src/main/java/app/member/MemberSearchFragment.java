@@ -285,6 +285,7 @@ public class MemberSearchFragment extends BaseFragment implements TextWatcher {
   			// The request is built when it runs, so it uses the field text at that moment, not at
   			// the tap.
   			apiReq.addParam("val", searchEdit.getText().toString().trim());
+  			apiReq.addParam("n_page", String.valueOf(pageIndex));
 			return apiReq;
 		}
 	}

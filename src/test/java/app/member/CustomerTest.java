@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -20,6 +21,8 @@ import com.drararia.westore.Shop;
 import com.drararia.westore.activity.AgentActivity;
 import com.drararia.westore.ui.ShareView;
 import com.drararia.westore.ui.pulltorefresh.lib.PullToRefreshListView;
+
+import java.time.Duration;
 
 import org.json.JSONObject;
 import org.junit.Before;
@@ -134,6 +137,26 @@ public class CustomerTest {
 		Shop.until(customers::isFinishing);
 		assertEquals("2", level(1003));
 		assertEquals(Activity.RESULT_OK, shadowOf(customers).getResultCode());
+	}
+
+	/** A search whose members fill more than a page: scrolled to the end, the next page comes, each member once. */
+	@Test
+	public void aSearchOfMoreThanAPageListsEachMemberOnce() throws Exception {
+		for (int i = 0; i < 14; i++) {
+			server.list("members").put(new JSONObject().put("member_id", 2000 + i).put("name", "张" + i)
+					.put("mobile", "137000000" + (10 + i)).put("member_lv_id", 1).put("parent_id", 1001));
+		}
+		AgentActivity search = LoggedIn.open(594200);
+		search(search, R.id.partner_detail_search, "张");
+		ListView found = ((PullToRefreshListView) search.findViewById(R.id.listView1)).getRefreshableView();
+		Shop.until(() -> found.getAdapter().getCount() - found.getHeaderViewsCount() - found.getFooterViewsCount() == 10);
+		found.setSelection(found.getAdapter().getCount() - 1);
+		Shop.until(() -> {
+			shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20)); // laid out (a frame), it loads on
+			return names(search.getWindow().getDecorView(), R.id.listView1).split(" ").length >= 15;
+		});
+		assertEquals(15, java.util.Arrays.stream(names(search.getWindow().getDecorView(), R.id.listView1).split(" "))
+				.distinct().count());
 	}
 
 	@Test
