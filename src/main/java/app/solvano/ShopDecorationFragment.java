@@ -55,7 +55,7 @@ public class ShopDecorationFragment extends BaseFragment {
     ImageView topView;
     private Dialog pickDialog;
     String currentImagePath;
-    File photoFile;
+    File photoFile = new File(ApiHelper.CACHE_DIR, "file");
 
     public ShopDecorationFragment() {
     }

@@ -182,9 +182,9 @@ public class SolvaNoFragment extends BaseFragment {
             super.onActivityResult(requestCode, resultCode, data);
             return;
         }
-        // photoFile was set only if takePhoto succeeded in creating the image file.
+        // The path was kept only if takePhoto succeeded in creating the image file.
         if (TAKE_PHOTO_REQUEST_CODE == requestCode) {
-            startCrop(photoFile.getAbsolutePath());
+            startCrop(ApiHelper.getPreference(activity, "take_photo_path", ""));
         } else if (requestCode == PICK_PHOTO_REQUEST_CODE) {
             Uri originalUri = data.getData();
             // File URIs carry the path directly; content URIs need a media store lookup of the
@@ -249,6 +249,8 @@ public class SolvaNoFragment extends BaseFragment {
         try {
             // A new image file per capture; if creating it throws, no camera intent is started.
             photoFile = ImageUtils.createImageFile();
+            // Kept in the preferences: the fragment that gets the result may be a new one.
+            ApiHelper.setPreference(activity, "take_photo_path", photoFile.getAbsolutePath());
 
             Intent intent = new Intent(MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(photoFile));

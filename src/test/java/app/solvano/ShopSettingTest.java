@@ -237,6 +237,17 @@ public class ShopSettingTest {
 		assertEquals(own.getString("url"), server.find("members", "member_id", "1001").getString("avatar"));
 	}
 
+	/** The system recreates the main screen while the camera is open: the photo taken is still cropped and uploaded. */
+	@Test
+	public void aPhotoTakenWhileTheMainScreenIsRecreatedIsStillUploaded() throws Exception {
+		ActivityController<MainTabFragmentActivity> main = Robolectric.buildActivity(MainTabFragmentActivity.class).setup();
+		main.get().findViewById(R.id.account_header_view_avatar).performClick();
+		ShadowDialog.getLatestDialog().findViewById(R.id.btn_take_photo).performClick();
+		main.recreate();
+		pickAndCrop(main.get());
+		uploaded(1, "avatar", 150, 150);
+	}
+
 	@Test
 	public void shopQrCodeIsShownSavedAndSharedToWechat() {
 		AgentActivity qr = LoggedIn.open(AgentActivity.createIntent(app, 5218));

@@ -143,7 +143,7 @@ public class MeFragment extends BaseFragment implements
         if (requestCode == REQUEST_CODE_LOGIN && resultCode != Activity.RESULT_OK) {
             MainTabFragmentActivity.contentFragment.selectTab(0);
         } else if (REQUEST_TAKE_PHOTO == requestCode && resultCode == Activity.RESULT_OK) {
-            cropPhoto(photoFile.getAbsolutePath());
+            cropPhoto(ApiHelper.getPreference(activity, "take_photo_path", ""));
         } else if (requestCode == REQUEST_PICK_PHOTO && resultCode == Activity.RESULT_OK) {
             Uri fileUri = data.getData();
             // File URIs give the path directly; content URIs are resolved through MediaStore DATA.
@@ -285,6 +285,8 @@ public class MeFragment extends BaseFragment implements
     public void takePhoto() {
         try {
             photoFile = ImageUtils.createImageFile();
+            // Kept in the preferences: the fragment that gets the result may be a new one.
+            ApiHelper.setPreference(activity, "take_photo_path", photoFile.getAbsolutePath());
             Intent intent = new Intent(
                     MediaStore.ACTION_IMAGE_CAPTURE);
             intent.putExtra(MediaStore.EXTRA_OUTPUT,
