@@ -36,6 +36,11 @@ public class CrashHandler implements Thread.UncaughtExceptionHandler {
 			e.printStackTrace();
 		}
 		new CrashReportThread(this, log.getPath()).start();
+		try {
+			// Gives the report thread time to show its toast before the previous handler ends the process.
+			Thread.sleep(3000);
+		} catch (InterruptedException e) {
+		}
 		if (defaultHandler != null) {
 			defaultHandler.uncaughtException(thread, ex);
 		}

@@ -17,10 +17,13 @@ import android.widget.TextView;
 import com.beautymiracle.androidclient.R;
 import com.drararia.westore.AgentApplication;
 import com.drararia.westore.ApiHelper;
+import com.drararia.westore.CrashHandler;
 import com.drararia.westore.Shop;
 import com.drararia.westore.UserInfo;
 import com.drararia.westore.activity.account.LoginRegisterFragment;
 
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.time.Duration;
 
 import org.json.JSONObject;
@@ -31,6 +34,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
 
 /** The launcher's gate: no saved login opens the login screen, a logged-in member the main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -85,6 +89,27 @@ public class LaunchTest {
 		assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.content_frame) instanceof MainTabFragment);
 		assertTrue(screen.getSupportFragmentManager().findFragmentById(R.id.menu_frame) instanceof MeFragment);
 		assertEquals(app.getString(R.string.tabbar_title1), "" + ((android.widget.TextView) screen.findViewById(R.id.tabbar1)).getText());
+	}
+
+	/** An uncaught exception is logged, and the user told where, before the handler there before ends the process. */
+	@Test
+	public void aCrashIsLoggedAndToldBeforeTheProcessEnds() throws Exception {
+		Thread.UncaughtExceptionHandler installed = Thread.getDefaultUncaughtExceptionHandler();
+		String[] told = new String[1];
+		Thread.setDefaultUncaughtExceptionHandler((thread, e) -> told[0] = ShadowToast.getTextOfLatestToast());
+		CrashHandler.getInstance().init(app);
+		try {
+			Thread crashing = new Thread(() -> {
+				throw new IllegalStateException("boom");
+			});
+			crashing.start();
+			crashing.join();
+		} finally {
+			Thread.setDefaultUncaughtExceptionHandler(installed);
+		}
+		assertNotNull(told[0]);
+		String log = told[0].substring(told[0].indexOf('：') + 1);
+		assertTrue(new String(Files.readAllBytes(Paths.get(log)), "UTF-8").contains("boom"));
 	}
 
 	/** The screen that the finishing launcher started, created and resumed before the launcher stops. */
