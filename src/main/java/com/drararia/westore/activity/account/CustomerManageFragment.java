@@ -152,7 +152,8 @@ public class CustomerManageFragment extends BaseFragment implements ShareView.Sh
 
 		@Override
 		public network.ApiRequest buildRequest() {
-			return new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_member_custom");
+			return new network.ApiRequest("http://shop.example/index.php/api", "mobileapi.member.get_member_custom")
+					.addParam("n_page", String.valueOf(pageIndex)).addParam("member_id", memberId);
 		}
 	}
 
