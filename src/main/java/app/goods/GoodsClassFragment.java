@@ -515,6 +515,7 @@ public class GoodsClassFragment extends BaseFragment {
 
 			ApiRequest requestelment = new ApiRequest("http://shop.example/index.php/api", "mobileapi.goods.get_all_list");
 			requestelment.addParam("cid", "7");
+			requestelment.addParam("page_no", String.valueOf(loadedPage));
 			requestelment.addParam("son_object", "json");
 			return requestelment;
 		}
