@@ -107,7 +107,8 @@ public class ShoppingCartTest {
 	public void listChangeQuantityRemoveAndCheckOutPartOfTheCart() throws Exception {
 		put(103, 1031, 1);
 		AgentActivity a = open();
-		Shop.until(() -> Shop.settled() && count(a) == 3);
+		LoggedIn.settle();
+		Shop.until(() -> count(a) == 3);
 		assertEquals("¥464.00 ¥100.00", total(a));
 		assertEquals("修护晚霜", ((TextView) row(a, 2).findViewById(R.id.shopping_car_item_title)).getText().toString());
 		row(a, 2).findViewById(R.id.shopping_car_item_remove).performClick();
@@ -124,7 +125,8 @@ public class ShoppingCartTest {
 	@Test
 	public void setAsideGoodsComeBackOnlyForTheSameMemberAndCheckoutNeedsACheckedLine() throws Exception {
 		AgentActivity a = open();
-		Shop.until(() -> Shop.settled() && count(a) == 2);
+		LoggedIn.settle();
+		Shop.until(() -> count(a) == 2);
 		a.findViewById(R.id.shopping_car_select_all).performClick();
 		total(a);
 		a.findViewById(R.id.shopping_car_checkout).performClick();

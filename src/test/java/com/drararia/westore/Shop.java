@@ -7,9 +7,7 @@ import android.os.Looper;
 
 import java.net.CookieHandler;
 import java.net.CookieManager;
-import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
-import java.util.concurrent.atomic.AtomicInteger;
 import java.util.function.BooleanSupplier;
 
 import org.robolectric.RuntimeEnvironment;
@@ -24,9 +22,6 @@ import shopserver.ShopServer;
  */
 public final class Shop {
 
-	/** Requests of this test's queue that are waiting or running. */
-	private static AtomicInteger requests = new AtomicInteger();
-
 	private Shop() {
 	}
 
@@ -40,18 +35,7 @@ public final class Shop {
 		restart();
 		// Each test gets its own queue of tasks, run one after another as AsyncTask does: a request that an
 		// earlier test left waiting for its (now gone) main looper cannot hold up this test's requests.
-		ExecutorService queue = Executors.newSingleThreadExecutor();
-		AtomicInteger waiting = requests = new AtomicInteger();
-		ShadowPausedAsyncTask.overrideExecutor(task -> {
-			waiting.incrementAndGet();
-			queue.execute(() -> {
-				try {
-					task.run();
-				} finally {
-					waiting.decrementAndGet();
-				}
-			});
-		});
+		ShadowPausedAsyncTask.overrideExecutor(Executors.newSingleThreadExecutor());
 		return server;
 	}
 
@@ -60,16 +44,6 @@ public final class Shop {
 		UserInfo.getInstance().release();
 		ReflectionHelpers.setField(RuntimeEnvironment.getApplication(), "configStore", UserInfo.getInstance());
 		CookieHandler.setDefault(new CookieManager(null, null));
-	}
-
-	/**
-	 * Whether every request has been answered and the main looper has handled the answers without
-	 * sending another, as when a screen that loads twice on opening has had both loads.
-	 */
-	public static boolean settled() {
-		boolean answered = requests.get() == 0;
-		shadowOf(Looper.getMainLooper()).idle();
-		return answered && requests.get() == 0;
 	}
 
 	/** Runs the main looper until done holds, failing after ten seconds. */

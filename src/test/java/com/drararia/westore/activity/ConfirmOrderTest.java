@@ -82,7 +82,8 @@ public class ConfirmOrderTest {
 				.put("obj_ident", "goods_101_1011").put("goods_id", 101).put("product_id", 1011).put("quantity", 1));
 		Intent cartIntent = AgentActivity.createIntent(RuntimeEnvironment.getApplication(), 593923);
 		AgentActivity cart = LoggedIn.open(cartIntent);
-		Shop.until(() -> Shop.settled() && cart.findViewById(R.id.shopping_car_toolbar).getVisibility() == View.VISIBLE);
+		LoggedIn.settle();
+		Shop.until(() -> cart.findViewById(R.id.shopping_car_toolbar).getVisibility() == View.VISIBLE);
 		cart.findViewById(R.id.shopping_car_checkout).performClick();
 		Shop.until(() -> shadowOf(cart).peekNextStartedActivity() != null);
 		Intent toConfirm = shadowOf(cart).getNextStartedActivity();
